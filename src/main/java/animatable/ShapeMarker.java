@@ -1,0 +1,9 @@
+package animatable;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Marker interface without members.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface ShapeMarker {}

@@ -1,0 +1,31 @@
+package app.shared;
+
+public class FileSizeFormat {
+    public static String formatFileSize(long fileSize) {
+        String fileSizeString;
+        long kb = 1024;
+
+        if (fileSize < kb) {
+            fileSizeString = fileSize + "B";
+        } else {
+            // Integer division: each step drops the remainder.
+            fileSize = fileSize / kb;
+            if (fileSize < kb) {
+                fileSizeString = fileSize + "KB";
+            } else {
+                fileSize = fileSize / kb;
+                if (fileSize < kb) {
+                    // fileSize already holds whole MB here, so the fraction is always 0, e.g.
+                    // "5.0MB".
+                    long filesize = fileSize * 100;
+                    fileSizeString = (filesize / 100) + "." + (filesize % 100) + "MB";
+                } else {
+                    // 1536 MB gives 153600 / 1024 = 150, printed as "1.50GB".
+                    long filesize = fileSize * 100 / kb;
+                    fileSizeString = (filesize / 100) + "." + (filesize % 100) + "GB";
+                }
+            }
+        }
+        return fileSizeString;
+    }
+}

@@ -1,0 +1,34 @@
+package com.module.fishing.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
+
+import java.util.List;
+
+/**
+ * Contributes only one app lifecycle hook. The builder and the activity and fragment callback
+ * lists are left untouched.
+ */
+public final class BxGlobalConfiguration implements ConfigModule {
+
+    @Override
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {}
+
+    @Override
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+        // Appends rather than clearing the list, so lifecycles added by other modules still run.
+        lifecycles.add(new BxAppLifecyclesImpl());
+    }
+
+    @Override
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {}
+
+    @Override
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {}
+}

@@ -1,0 +1,205 @@
+package com.module.weathernews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obnolor.shida.R;
+import com.comm.common_sdk.widget.AdFrameLayoutContainer;
+import com.comm.widget.empty.StatusView;
+import com.comm.widget.recyclerview.ChildRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for bx_news_fragment. The root must be an AdFrameLayoutContainer. bind fails with
+ * ClassCastException if it is not, and with NullPointerException if any listed child view is
+ * absent.
+ */
+public final class BxNewsFragmentBinding implements ViewBinding {
+  @NonNull
+  public final AdFrameLayoutContainer rootView;
+
+  @NonNull
+  public final StatusView commLoadingStatusview;
+
+  @NonNull
+  public final AdFrameLayoutContainer flAdRenvanixContainer;
+
+  @NonNull
+  public final RelativeLayout newsRecommendsRefresh;
+
+  @NonNull
+  public final ImageView newsRecommendsRefreshImage;
+
+  @NonNull
+  public final TextView newsRecommendsRefreshTips;
+
+  @NonNull
+  public final RelativeLayout newsRecommendsRefreshTipsLlyt;
+
+  @NonNull
+  public final ChildRecyclerView newsRecyclerview;
+
+  @NonNull
+  public final RelativeLayout rlInfoStreamLayout;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final RelativeLayout srlClassicsCenter;
+
+  @NonNull
+  public final ImageView srlClassicsIcon;
+
+  @NonNull
+  public final TextView srlClassicsTitle;
+
+  public BxNewsFragmentBinding(@NonNull AdFrameLayoutContainer rootView,
+      @NonNull StatusView commLoadingStatusview,
+      @NonNull AdFrameLayoutContainer flAdRenvanixContainer,
+      @NonNull RelativeLayout newsRecommendsRefresh,
+      @NonNull ImageView newsRecommendsRefreshImage, @NonNull TextView newsRecommendsRefreshTips,
+      @NonNull RelativeLayout newsRecommendsRefreshTipsLlyt,
+      @NonNull ChildRecyclerView newsRecyclerview, @NonNull RelativeLayout rlInfoStreamLayout,
+      @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull RelativeLayout srlClassicsCenter,
+      @NonNull ImageView srlClassicsIcon, @NonNull TextView srlClassicsTitle) {
+    this.rootView = rootView;
+    this.commLoadingStatusview = commLoadingStatusview;
+    this.flAdRenvanixContainer = flAdRenvanixContainer;
+    this.newsRecommendsRefresh = newsRecommendsRefresh;
+    this.newsRecommendsRefreshImage = newsRecommendsRefreshImage;
+    this.newsRecommendsRefreshTips = newsRecommendsRefreshTips;
+    this.newsRecommendsRefreshTipsLlyt = newsRecommendsRefreshTipsLlyt;
+    this.newsRecyclerview = newsRecyclerview;
+    this.rlInfoStreamLayout = rlInfoStreamLayout;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.srlClassicsCenter = srlClassicsCenter;
+    this.srlClassicsIcon = srlClassicsIcon;
+    this.srlClassicsTitle = srlClassicsTitle;
+  }
+
+  @Override
+  @NonNull
+  public AdFrameLayoutContainer getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BxNewsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout_* attributes on the layout's root element are not resolved
+    // against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BxNewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the parent build the root's layout params without attaching
+    // it. Attaching is done separately below, so parent must not be null when attachToParent is
+    // true.
+    View root = inflater.inflate(R.layout.bx_news_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BxNewsFragmentBinding bind(@NonNull View rootView) {
+    // Leaves the block as soon as a required view is missing; id then names that view.
+    int id;
+    missingId: {
+      id = R.ViewIdRes.comm_loading_statusview;
+      // findChildViewById searches only below rootView, so the root itself never matches an id
+      // here.
+      StatusView commLoadingStatusview = ViewBindings.findChildViewById(rootView, id);
+      if (commLoadingStatusview == null) {
+        break missingId;
+      }
+
+      // This field is the root view itself, not a looked-up child, so it and rootView always refer
+      // to the same object.
+      AdFrameLayoutContainer flAdRenvanixContainer = (AdFrameLayoutContainer) rootView;
+
+      // Lookups run in this order, so when several views are missing the error names the first one
+      // checked.
+      id = R.ViewIdRes.news_recommends_refresh;
+      RelativeLayout newsRecommendsRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (newsRecommendsRefresh == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.news_recommends_refresh_image;
+      ImageView newsRecommendsRefreshImage = ViewBindings.findChildViewById(rootView, id);
+      if (newsRecommendsRefreshImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.news_recommends_refresh_tips;
+      TextView newsRecommendsRefreshTips = ViewBindings.findChildViewById(rootView, id);
+      if (newsRecommendsRefreshTips == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.news_recommends_refresh_tips_llyt;
+      RelativeLayout newsRecommendsRefreshTipsLlyt = ViewBindings.findChildViewById(rootView, id);
+      if (newsRecommendsRefreshTipsLlyt == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.news_recyclerview;
+      ChildRecyclerView newsRecyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (newsRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.rl_info_stream_layout;
+      RelativeLayout rlInfoStreamLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rlInfoStreamLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.smart_refresh_layout;
+      SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.srl_classics_center;
+      RelativeLayout srlClassicsCenter = ViewBindings.findChildViewById(rootView, id);
+      if (srlClassicsCenter == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.srl_classics_icon;
+      ImageView srlClassicsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (srlClassicsIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIdRes.srl_classics_title;
+      TextView srlClassicsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (srlClassicsTitle == null) {
+        break missingId;
+      }
+
+      return new BxNewsFragmentBinding((AdFrameLayoutContainer) rootView, commLoadingStatusview,
+          flAdRenvanixContainer, newsRecommendsRefresh, newsRecommendsRefreshImage,
+          newsRecommendsRefreshTips, newsRecommendsRefreshTipsLlyt, newsRecyclerview,
+          rlInfoStreamLayout, smartRefreshLayout, srlClassicsCenter, srlClassicsIcon,
+          srlClassicsTitle);
+    }
+    // Resolves the id to its resource name so the message says which view the layout lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,209 @@
+package com.obnolor.shida.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obnolor.shida.R;
+import com.obnolor.shida.R.ViewIdRes;
+
+/**
+ * Binding for bx_fragment_appwidget_4x2. plugInSwitch is a nested binding, not a plain view.
+ */
+public final class BxFragmentAppwidget4x2Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView currentProgress;
+
+  @NonNull
+  public final RelativeLayout dealOne;
+
+  @NonNull
+  public final RelativeLayout dealTwo;
+
+  @NonNull
+  public final RelativeLayout effectLayout;
+
+  @NonNull
+  public final ImageView imageShili01;
+
+  @NonNull
+  public final ImageView imageShili02;
+
+  @NonNull
+  public final LinearLayout lineLayout;
+
+  @NonNull
+  public final BxPushRemindSwitchBinding plugInSwitch;
+
+  @NonNull
+  public final AppCompatSeekBar seekBar;
+
+  @NonNull
+  public final TextView addWidgetText;
+
+  @NonNull
+  public final ImageView widgetTop;
+
+  /**
+   * The argument order must match the call in bind. Several parameters share a type, so a swap
+   * would still compile.
+   */
+  public BxFragmentAppwidget4x2Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentLayout, @NonNull TextView currentProgress,
+      @NonNull RelativeLayout dealOne, @NonNull RelativeLayout dealTwo,
+      @NonNull RelativeLayout effectLayout, @NonNull ImageView imageShili01,
+      @NonNull ImageView imageShili02, @NonNull LinearLayout lineLayout,
+      @NonNull BxPushRemindSwitchBinding plugInSwitch, @NonNull AppCompatSeekBar seekBar,
+      @NonNull TextView addWidgetText, @NonNull ImageView widgetTop) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.currentProgress = currentProgress;
+    this.dealOne = dealOne;
+    this.dealTwo = dealTwo;
+    this.effectLayout = effectLayout;
+    this.imageShili01 = imageShili01;
+    this.imageShili02 = imageShili02;
+    this.lineLayout = lineLayout;
+    this.plugInSwitch = plugInSwitch;
+    this.seekBar = seekBar;
+    this.addWidgetText = addWidgetText;
+    this.widgetTop = widgetTop;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BxFragmentAppwidget4x2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BxFragmentAppwidget4x2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view by hand, so bind always receives the layout's own
+    // root.
+    View root = inflater.inflate(R.layout.bx_fragment_appwidget_4x2, parent, false);
+    if (attachToParent) {
+      // Throws when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BxFragmentAppwidget4x2Binding bind(@NonNull View rootView) {
+    // Reassigned before every lookup. When the block is left early, it holds the id that came back
+    // null.
+    int id;
+    missingId: {
+      // The lookups run in declaration order. Only the first missing view appears in the
+      // exception; later ones go unchecked.
+      id = ViewIdRes.content_ll;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.current_progress;
+      TextView currentProgress = ViewBindings.findChildViewById(rootView, id);
+      if (currentProgress == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.deal_one;
+      RelativeLayout dealOne = ViewBindings.findChildViewById(rootView, id);
+      if (dealOne == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.deal_two;
+      RelativeLayout dealTwo = ViewBindings.findChildViewById(rootView, id);
+      if (dealTwo == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.effect_rl;
+      RelativeLayout effectLayout = ViewBindings.findChildViewById(rootView, id);
+      if (effectLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.iv_shili01;
+      ImageView imageShili01 = ViewBindings.findChildViewById(rootView, id);
+      if (imageShili01 == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.iv_shili02;
+      ImageView imageShili02 = ViewBindings.findChildViewById(rootView, id);
+      if (imageShili02 == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.line_layout;
+      LinearLayout lineLayout = ViewBindings.findChildViewById(rootView, id);
+      if (lineLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.plugInSwitch;
+      // This is typed as a plain View because it is the root of an included layout, which is
+      // wrapped below.
+      View plugInSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (plugInSwitch == null) {
+        break missingId;
+      }
+      // The nested bind runs before the remaining lookups. Any failure inside it surfaces before
+      // seekBar or the later views are checked.
+      BxPushRemindSwitchBinding binding_plugInSwitch = BxPushRemindSwitchBinding.bind(plugInSwitch);
+
+      id = ViewIdRes.seekBar;
+      // If the view with this id is not an AppCompatSeekBar, the assignment throws
+      // ClassCastException instead of the missing-view error.
+      AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.tv_add_widget;
+      TextView addWidgetText = ViewBindings.findChildViewById(rootView, id);
+      if (addWidgetText == null) {
+        break missingId;
+      }
+
+      id = ViewIdRes.widget_top;
+      ImageView widgetTop = ViewBindings.findChildViewById(rootView, id);
+      if (widgetTop == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout root is a LinearLayout.
+      return new BxFragmentAppwidget4x2Binding((LinearLayout) rootView, contentLayout,
+          currentProgress, dealOne, dealTwo, effectLayout, imageShili01, imageShili02, lineLayout,
+          binding_plugInSwitch, seekBar, addWidgetText, widgetTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // For example: "Missing required view with ID: <package>:id/content_ll".
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

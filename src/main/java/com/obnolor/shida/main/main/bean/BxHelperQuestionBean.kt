@@ -1,0 +1,19 @@
+package com.obnolor.shida.main.main.bean
+
+/**
+ * Holds one helper question entry. Every field is non-null.
+ */
+data class BxHelperQuestionBean(
+    val appId: Int,
+    val createTime: Long,
+    val createUser: String,
+    val deviceType: Int,
+    val iconUrl: String,
+    val id: Int,
+    val modifyTime: Long,
+    val modifyUser: String,
+    val questionTitle: String,
+    val questionUrl: String,
+    val sort: Int,
+    val status: Int
+)

@@ -1,0 +1,8 @@
+package com.obnolor.shida.tq.helper
+
+/**
+ * Keeps no reference to listener.
+ */
+fun bindListener(listener:BxLocationHelper.AppLocationListener){
+
+}

@@ -1,0 +1,8 @@
+package com.obnolor.shida.tq.main.event;
+
+/**
+ * 闹钟事件
+ */
+
+public class BxAlarmEvent {
+}

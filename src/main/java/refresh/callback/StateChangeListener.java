@@ -1,0 +1,23 @@
+package refresh.callback;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import vd.f_2;
+
+/**
+ * 功能：状态改变的回调
+ */
+public interface StateChangeListener {
+    /**
+     * 状态改变，改变就会被调用
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onStateChanged(@NonNull f_2 refreshLayout,
+                        @NonNull RefreshState oldState,
+                        @NonNull RefreshState newState);
+
+
+}
