@@ -1,0 +1,42 @@
+#!/usr/bin/env bash
+# android-res.sh MANIFEST APP_RES AARS_DIR WORK_DIR GEN_DIR OUT_APK
+# AARs (from dependency:copy-dependencies) -> unpacked -> res fixed for aapt v1 -> aapt:
+# R.java for the app + tiny R classes for each library package + resource apk for Robolectric.
+set -euo pipefail
+manifest=$1 appres=$2 aars=$3 work=$4 gen=$5 apk=$6
+here=$(cd "$(dirname "$0")" && pwd)
+fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
+[ -f "$fw" ] || { echo "$fw missing: apt-get install -y android-framework-res" >&2; exit 1; }
+app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+
+bash "$here/unpack-aars.sh" "$aars" "$work/aar"
+python3 "$here/fix-aar-res.py" "$work/aar" "$work/aar-res"
+
+S=(-S "$appres"); pkgs=()
+shopt -s nullglob
+for d in "$work"/aar-res/*/; do
+  S+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && [ "$p" != "$app_pkg" ] && pkgs+=("$p")
+done
+rm -rf "$gen"; mkdir -p "$gen" "$(dirname "$apk")"
+# first -S wins; --auto-add-overlay lets library dirs add new resources
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$manifest" -I "$fw" "${S[@]}" -J "$gen" -F "$apk"
+
+# Library R classes: instead of aapt --extra-packages (one full 2.5 MB copy of R.java per
+# package, 75 MB for this PoC) each library R inner class extends the app's, so
+# getstatic androidx/appcompat/R$attr.x resolves through the superclass (same ids).
+rjava="$gen/${app_pkg//.//}/R.java"
+sed -i 's/public static final class \([a-z_]*\) {/public static class \1 {/' "$rjava"
+types=$(sed -n 's/.*public static class \([a-z_]*\) {.*/\1/p' "$rjava")
+for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
+  mkdir -p "$gen/${p//.//}"
+  { echo "package $p;"; echo "public final class R {"; echo "  private R() {}"
+    for t in $types; do echo "  public static final class $t extends $app_pkg.R.$t {}"; done
+    echo "}"; } > "$gen/${p//.//}/R.java"
+done
+# R2 for ButterKnife: the same constants under the name the _ViewBinding classes use
+sed -e 's/public final class R {/public final class R2 {/' -e 's/public static class \([a-z_]*\) {/public static final class \1 {/' "$rjava" > "$(dirname "$rjava")/R2.java"
+
