@@ -20,6 +20,8 @@ for d in "$work"/aar-res/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ "$p" != "$app_pkg" ] && pkgs+=("$p")
 done
+# the app's second R package com.obnolor.shida.app (same ids)
+pkgs+=("$app_pkg.app")
 rm -rf "$gen"; mkdir -p "$gen" "$(dirname "$apk")"
 # first -S wins; --auto-add-overlay lets library dirs add new resources
 aapt package -f -m --auto-add-overlay --no-version-vectors \

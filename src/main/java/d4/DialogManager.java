@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obnolor.shida.tq.constant.BxConstants;
-import com.obnolor.shida.tq.helper.LocationDialogHelper;
 import com.obnolor.shida.tq.helper.PermissionDialogHelper;
 import com.obnolor.shida.tq.main.event.BxAdShowEvent;
 import com.obnolor.shida.tq.plugs.BxMainPlugin;
@@ -43,8 +42,8 @@ import java.util.TreeMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r4.ConfirmCallback;
-import r4.DialogCallback;
+import callback.ConfirmCallback;
+import listener.DialogCallback;
 import r4.PermissionCallbacks;
 
 public class DialogManager {
@@ -595,7 +594,7 @@ public class DialogManager {
         @Override
         public void showDialog(DialogEntity entity) {
             DialogCallback callback = entity.callback;
-            Dialog locationDialog = LocationDialogHelper.createLocationDialog(this.activity, new DialogCallback() {
+            Dialog locationDialog = com.obnolor.shida.tq.helper.DialogManager.createLocationDialog(this.activity, new DialogCallback() {
                 @Override
                 public void onFailed(String res) {
                     LocationPermissionTask.this.onDialogDismiss();
@@ -741,7 +740,7 @@ public class DialogManager {
         @Override
         public void showDialog(DialogEntity entity) {
             DialogCallback callback = entity.callback;
-            CenterDialog centerDialog = LocationDialogHelper.showUnlocationDialog(this.activity, new DialogCallback() {
+            CenterDialog centerDialog = com.obnolor.shida.tq.helper.DialogManager.showUnlocationDialog(this.activity, new DialogCallback() {
                 @Override
                 public void onFailed(String res) {
                     // Failure and cancel only advance; only success reaches the caller's callback.
@@ -912,6 +911,14 @@ public class DialogManager {
         // Replaces any existing entry with a fresh one, dropping its callback and resetting
         // isShown. If that key is the head, it can be shown again.
         tasks.put(priority, dialog);
+        showNextDialog();
+    }
+
+    // 更新或添加一组优先级的dialog任务，再执行下一项
+    public void addPriorities(Integer... priorities) {
+        for (Integer priority : priorities) {
+            tasks.put(priority, createEntity(priority));
+        }
         showNextDialog();
     }
 

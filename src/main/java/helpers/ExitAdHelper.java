@@ -76,8 +76,8 @@ public class ExitAdHelper implements View.OnClickListener {
         okButton = (TextView) dialogHolder.getView(R.id.exit_activity_ok);
         cancelButton = (TextView) dialogHolder.getView(R.id.exit_activity_cancel);
 
-        dialogHolder.setOnClickListener(R.id.exit_activity_ok, this);
-        dialogHolder.setOnClickListener(R.id.exit_activity_cancel, this);
+        dialogHolder.setOnClickListener(R.id.exit_activity_ok, this::onClick);
+        dialogHolder.setOnClickListener(R.id.exit_activity_cancel, this::onClick);
         dialogHolder.setCancel(true);
 
         // The window is attached only while the activity is not finishing.

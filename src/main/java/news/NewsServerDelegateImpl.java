@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.netinfo.NetInfoHelper;
-import listener.SingleNewsRequestListener;
+import newslistener.SingleNewsRequestListener;
 
 /**
  * ARouter service registered at "/news/news". Every layout it creates is stored in containers

@@ -15,7 +15,7 @@ import com.zalrilor.permission.callback.OsPermissionListener
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import lifecycle.ActivityStack
+import activitystack.ActivityStack
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener

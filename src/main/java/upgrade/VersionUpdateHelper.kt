@@ -16,7 +16,7 @@ import utils.AppUtils
 import utils.DeviceUtils2
 import utils.LogUtil
 import utils.NetworkUtils
-import utils.PreferenceStore
+import util.PreferenceStore
 
 import java.io.File
 

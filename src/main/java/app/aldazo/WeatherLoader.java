@@ -45,7 +45,7 @@ import app.cache3.Weather15DayCache;
 import app.network.api.WeatherApi;
 import app.weather.helper.WeatherDataParser;
 import app.weather.realtime.RealTimeWeatherLoader;
-import app.forecast.ForecastCallback;
+import app.weather.listener.ForecastCallback;
 
 /**
  * 天气数据加载器

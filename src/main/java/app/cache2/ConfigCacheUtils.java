@@ -9,7 +9,7 @@ import com.comm.common_sdk.utils.ComMmkvUtil;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.tencent.mmkv.MMKV;
 
-import platform.ExecutorFactory;
+import threading.ExecutorFactory;
 import platform.PreferencesUtils;
 
 import java.lang.reflect.Method;

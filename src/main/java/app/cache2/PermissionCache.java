@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.obnolor.shida.main.app.BxMainApp;
 import com.tencent.mmkv.MMKV;
 
-import platform.ExecutorFactory;
+import threading.ExecutorFactory;
 import platform.PreferencesUtils;
 
 import java.lang.reflect.Method;

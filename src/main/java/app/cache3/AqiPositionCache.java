@@ -2,7 +2,7 @@ package app.cache3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.shared.DateUtils;
+import app.util.TimeUtils;
 
 /**
  * Stores position JSON per city, plus longitude and latitude under their own keys. Only the JSON
@@ -40,7 +40,7 @@ public class AqiPositionCache {
             // A missing timestamp reads as 0, so a city never saved counts as expired. How long a
             // timestamp stays fresh is up to DateUtils.isTimeValid. Any exception also reports
             // expired.
-            return !DateUtils.isTimeValid(getCache().getLong("New_Aqi_Position_" + cityCode + VALID_TIME_SUFFIX, 0));
+            return !TimeUtils.isTimeValid(getCache().getLong("New_Aqi_Position_" + cityCode + VALID_TIME_SUFFIX, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

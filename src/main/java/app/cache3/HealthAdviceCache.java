@@ -2,7 +2,7 @@ package app.cache3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.shared.DateUtils;
+import app.util.TimeUtils;
 
 /**
  * Stores health advice JSON per city, with a save timestamp that drives the expiry check.
@@ -38,7 +38,7 @@ public class HealthAdviceCache {
         try {
             // A missing timestamp reads as 0 and counts as expired, and any exception also returns
             // true. The validity window is set by DateUtils.isTimeValid.
-            return !DateUtils.isTimeValid(getCache().getLong("New_Health_Advice_" + cityCode + VALID_TIME_SUFFIX, 0));
+            return !TimeUtils.isTimeValid(getCache().getLong("New_Health_Advice_" + cityCode + VALID_TIME_SUFFIX, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

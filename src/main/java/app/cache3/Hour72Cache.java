@@ -2,7 +2,7 @@ package app.cache3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.shared.DateUtils;
+import app.util.TimeUtils;
 
 /**
  * Stores 72-hour forecast JSON per city, with a save timestamp used for expiry.
@@ -38,7 +38,7 @@ public class Hour72Cache {
         try {
             // A city never saved has timestamp 0 and counts as expired, and exceptions are also
             // treated as expired. DateUtils.isTimeValid decides the window.
-            return !DateUtils.isTimeValid(getCache().getLong("New_Hour_72_" + cityCode + VALID_TIME_SUFFIX, 0));
+            return !TimeUtils.isTimeValid(getCache().getLong("New_Hour_72_" + cityCode + VALID_TIME_SUFFIX, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package app.cache3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.shared.DateUtils;
+import app.util.TimeUtils;
 
 /**
  * Holds two separate realtime entries per city, from the AQI source and the realtime source. Each
@@ -42,7 +42,7 @@ public class RealTimeCache {
         try {
             // A missing timestamp reads as 0 and counts as expired, and an exception also returns
             // true. DateUtils.isTimeValid sets the window.
-            return !DateUtils.isTimeValid(getCache().getLong("new_aqi_realtime_" + cityCode + VALID_TIME_SUFFIX, 0));
+            return !TimeUtils.isTimeValid(getCache().getLong("new_aqi_realtime_" + cityCode + VALID_TIME_SUFFIX, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class RealTimeCache {
         try {
             // Follows the same rules as the AQI check, but reads only the realtime entry's
             // timestamp.
-            return !DateUtils.isTimeValid(getCache().getLong("new_realtime_" + cityCode + VALID_TIME_SUFFIX, 0));
+            return !TimeUtils.isTimeValid(getCache().getLong("new_realtime_" + cityCode + VALID_TIME_SUFFIX, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package app.cache3;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.shared.DateUtils;
+import app.util.TimeUtils;
 
 /**
  * Holds several forecast kinds per city code in one store. Only the 15-day forecast and the 15-day
@@ -39,7 +39,7 @@ public class Weather15DayCache {
         try {
             // A missing timestamp reads as 0 and counts as expired, and so does any exception.
             // Freshness is judged by DateUtils.isTimeValid.
-            return !DateUtils.isTimeValid(getCache().getLong("new_day_15_" + cityCode + VALID_TIME_SUFFIX, 0));
+            return !TimeUtils.isTimeValid(getCache().getLong("new_day_15_" + cityCode + VALID_TIME_SUFFIX, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -178,7 +178,7 @@ public class Weather15DayCache {
      */
     public static boolean isAqi15Expired(String cityCode) {
         try {
-            return !DateUtils.isTimeValid(getCache().getLong("new_day_aqi_15_" + cityCode + VALID_TIME_SUFFIX, 0));
+            return !TimeUtils.isTimeValid(getCache().getLong("new_day_aqi_15_" + cityCode + VALID_TIME_SUFFIX, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

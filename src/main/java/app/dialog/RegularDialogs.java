@@ -24,7 +24,7 @@ import com.component.statistic.helper.BxXtStatisticHelper;
 import com.jalriria.component.regular.OsPermissionHelper;
 import com.jalriria.component.regular.listener.OsDialogCallback;
 
-import image.ImageLoaderUtils;
+import imageloader.ImageLoaderUtils;
 
 import app.shared.NetworkUtils;
 

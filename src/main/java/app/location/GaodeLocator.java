@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.location2.LocationManager;
 import app.location3.CityListener;
-import app.log.LogUtils;
+import app.logger.LogUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -16,7 +16,7 @@ import com.ralsarix.location.utils.libary.LbsMmkvUtils;
 import com.ralsarix.location.utils.libary.LbsNetworkUtils;
 import com.zalrilor.locationservice.bean.OsLocationCityInfo;
 
-import coordinate.GpsStatusHelper;
+import app.util.GpsStatusHelper;
 
 /**
  * 高德定位
@@ -170,18 +170,18 @@ public class GaodeLocator implements AMapLocationListener {
                 // getAddress returns this message; a successful fix never changes it.
                 lastAddress = appContext.getResources().getString(R.string.location_gps_network_error);
                 /** 高精度定位模式 */
-                LbsMmkvUtils.obtain().putString("LOCATION_PATTERN_KEY", "high_precision_mode");
-                LbsMmkvUtils.obtain().putString("LOCATION_TYPE_KEY", "gaode_map");
-                LbsMmkvUtils.obtain().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
+                LbsMmkvUtils.getInstance().putString("LOCATION_PATTERN_KEY", "high_precision_mode");
+                LbsMmkvUtils.getInstance().putString("LOCATION_TYPE_KEY", "gaode_map");
+                LbsMmkvUtils.getInstance().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
             } else {
                 LogUtils.d(TAG, LOG_PREFIX + "->requestLocation()->" + "高德设备定位模式");
                 if (clientOption != null)
                     clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Device_Sensors);
                 lastAddress = appContext.getResources().getString(R.string.location_network_error);
                 /** 设备定位模式 */
-                LbsMmkvUtils.obtain().putString("LOCATION_PATTERN_KEY", "facility_location_mode");
-                LbsMmkvUtils.obtain().putString("LOCATION_TYPE_KEY", "gaode_map");
-                LbsMmkvUtils.obtain().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
+                LbsMmkvUtils.getInstance().putString("LOCATION_PATTERN_KEY", "facility_location_mode");
+                LbsMmkvUtils.getInstance().putString("LOCATION_TYPE_KEY", "gaode_map");
+                LbsMmkvUtils.getInstance().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
 
             }
         } else {
@@ -192,9 +192,9 @@ public class GaodeLocator implements AMapLocationListener {
                     clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
                 lastAddress = appContext.getResources().getString(R.string.location_gps_error);
                 /** 低功耗模式 */
-                LbsMmkvUtils.obtain().putString("LOCATION_PATTERN_KEY", "low_power_mode");
-                LbsMmkvUtils.obtain().putString("LOCATION_TYPE_KEY", "gaode_map");
-                LbsMmkvUtils.obtain().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
+                LbsMmkvUtils.getInstance().putString("LOCATION_PATTERN_KEY", "low_power_mode");
+                LbsMmkvUtils.getInstance().putString("LOCATION_TYPE_KEY", "gaode_map");
+                LbsMmkvUtils.getInstance().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
             } else {
                 /**高德地图网络连接不正常，主动上报定位错误*/
                 lastAddress = appContext.getResources().getString(R.string.location_gps_network_error);
@@ -203,9 +203,9 @@ public class GaodeLocator implements AMapLocationListener {
                 if (null != callback)
                     callback.onFail(lastAddress);
                 /** 定位失败 */
-                LbsMmkvUtils.obtain().putString("LOCATION_PATTERN_KEY", "location_defeated");
-                LbsMmkvUtils.obtain().putString("LOCATION_TYPE_KEY", "gaode_map");
-                LbsMmkvUtils.obtain().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
+                LbsMmkvUtils.getInstance().putString("LOCATION_PATTERN_KEY", "location_defeated");
+                LbsMmkvUtils.getInstance().putString("LOCATION_TYPE_KEY", "gaode_map");
+                LbsMmkvUtils.getInstance().putString("LOCATION_NETWORK_KEY", LbsNetworkUtils.getNetworkType().getName());
                 return;
             }
         }

@@ -116,9 +116,9 @@ public class LocationManager implements CityListener, CityCallback {
 
     public OsLocationInfoBean getCachedLocation() {
         // Missing keys read as "". A new bean is built on every call and kept in locationInfo.
-        String network = LbsMmkvUtils.obtain().getString("LOCATION_NETWORK_KEY", "");
-        String type = LbsMmkvUtils.obtain().getString("LOCATION_TYPE_KEY", "");
-        String pattern = LbsMmkvUtils.obtain().getString("LOCATION_PATTERN_KEY", "");
+        String network = LbsMmkvUtils.getInstance().getString("LOCATION_NETWORK_KEY", "");
+        String type = LbsMmkvUtils.getInstance().getString("LOCATION_TYPE_KEY", "");
+        String pattern = LbsMmkvUtils.getInstance().getString("LOCATION_PATTERN_KEY", "");
         // The constructor takes pattern, type, network, which is a different order from the reads
         // above.
         locationInfo = new OsLocationInfoBean(pattern, type, network);

@@ -12,22 +12,22 @@ class ResourceHelper {
 	companion object {
 		@JvmStatic
 		fun getDrawable(value: Int): Drawable {
-			val context: Context = TsCommonLibrary.instance.context!!
+			val context: Context = TsCommonLibrary.getInstance().context!!
 			return context.resources.getDrawable(value)
 		}
 		@JvmStatic
 		fun getColor(value: Int): Int {
-			val context: Context = TsCommonLibrary.instance.context!!
+			val context: Context = TsCommonLibrary.getInstance().context!!
 			return context.resources.getColor(value)
 		}
 		@JvmStatic
 		fun getDimension(value: Int): Float {
-			val context: Context = TsCommonLibrary.instance.context!!
+			val context: Context = TsCommonLibrary.getInstance().context!!
 			return context.resources.getDimension(value)
 		}
 		@JvmStatic
 		fun getString(value: Int): String {
-			val context: Context = TsCommonLibrary.instance.context!!
+			val context: Context = TsCommonLibrary.getInstance().context!!
 			return context.resources.getString(value)
 		}
 	}

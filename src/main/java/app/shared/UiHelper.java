@@ -22,7 +22,7 @@ import com.obnolor.shida.tq.app.BxMainApp;
 
 import java.util.List;
 
-import j7.ToastDisplayHelper;
+import toast.ToastDisplayHelper;
 
 public class UiHelper {
 

@@ -19,6 +19,7 @@ public final class UpgradeConstants {
     @NotNull @JvmField public static String nextHintTimeKey = "NEXT_HINT_TIME_KEY";
     @NotNull @JvmField public static String hintTimeKey = "HINT_TIME_KEY";
     @NotNull @JvmField public static String checkHintTimeKey = "CHECK_HINT_TIME_KEY";
+    @NotNull @JvmField public static String recordTimeKey = "RECORD_TIME_KEY";
 
     //当前更新状态 1表示正在升级 2表示升级完成
     @JvmField public static int downloadStatus = 0;
@@ -26,6 +27,8 @@ public final class UpgradeConstants {
     @JvmField public static int statusPending = 1;
     //升级完成状态
     @JvmField public static int statusFinished = 2;
+    //已记录（用户已看过本次提示）状态
+    @JvmField public static int statusRecorded = 3;
     /**
      * 24 × 3600 × 1000 = 86,400,000 ms, which fits in int before it is widened to long.
      */

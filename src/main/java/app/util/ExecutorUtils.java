@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.concurrent.ExecutorService;
 
-import executor.ExecutorFactory;
+import threading.ExecutorFactory;
 
 public class ExecutorUtils {
     /**

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import vd.c_2;
-import vd.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Builds the header c_2 for the given f_2 and must never return null.
+ * Builds the header for the given layout and must never return null.
  */
 public interface HeaderCreator {
 
     @NonNull
-    c_2 createHeader(@NonNull Context context, @NonNull f_2 refreshLayout);
+    RefreshHeader createHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayout);
 }

@@ -2,16 +2,17 @@ package refresh.callback;
 
 import androidx.annotation.NonNull;
 
-import vd.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 功能：上拉加载监听器
  */
-public interface LoadMoreListener {
+public interface LoadMoreListener extends OnLoadMoreListener {
 
     /**
-     * Called with the f_2 layout that triggered the load, which is never null.
+     * Called with the layout that triggered the load, which is never null.
      */
-    void onLoadMore( @NonNull f_2 layout);
+    void onLoadMore( @NonNull RefreshLayout layout);
 
 }

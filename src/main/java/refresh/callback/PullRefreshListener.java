@@ -2,16 +2,17 @@ package refresh.callback;
 
 import androidx.annotation.NonNull;
 
-import vd.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 功能：下拉刷新监听器
  */
-public interface PullRefreshListener {
+public interface PullRefreshListener extends OnRefreshListener {
 
     /**
-     * Invoked with the f_2 layout whose pull-to-refresh fired, which is never null.
+     * Invoked with the layout whose pull-to-refresh fired, which is never null.
      */
-    void onRefresh(@NonNull f_2 layout);
+    void onRefresh(@NonNull RefreshLayout layout);
 
 }

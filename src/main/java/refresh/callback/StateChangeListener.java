@@ -5,17 +5,18 @@ import androidx.annotation.RestrictTo;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import vd.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * 功能：状态改变的回调
  */
-public interface StateChangeListener {
+public interface StateChangeListener extends OnStateChangedListener {
     /**
      * 状态改变，改变就会被调用
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull f_2 refreshLayout,
+    void onStateChanged(@NonNull RefreshLayout refreshLayout,
                         @NonNull RefreshState oldState,
                         @NonNull RefreshState newState);
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TorroLiaPresenterFactory implements Factory<BxTorroLiaDetailPresenter> {
   public final Provider<WeatherWarningContract.Model> modelProvider;
 
-  public final Provider<WeatherWarningContract.View> rootViewProvider;
+  public final Provider<WeatherWarningContract.View2> rootViewProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class TorroLiaPresenterFactory implements Factory<BxTorroLiaDetailP
   public final Provider<AppManager> appManagerProvider;
 
   public TorroLiaPresenterFactory(Provider<WeatherWarningContract.Model> modelProvider,
-      Provider<WeatherWarningContract.View> rootViewProvider,
+      Provider<WeatherWarningContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -66,7 +66,7 @@ public final class TorroLiaPresenterFactory implements Factory<BxTorroLiaDetailP
 
   public static TorroLiaPresenterFactory create(
       Provider<WeatherWarningContract.Model> modelProvider,
-      Provider<WeatherWarningContract.View> rootViewProvider,
+      Provider<WeatherWarningContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new TorroLiaPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -75,7 +75,7 @@ public final class TorroLiaPresenterFactory implements Factory<BxTorroLiaDetailP
   // Static so that the presenter can be built without providers. The four injected fields stay
   // unset here.
   public static BxTorroLiaDetailPresenter newInstance(WeatherWarningContract.Model model,
-      WeatherWarningContract.View rootView) {
+      WeatherWarningContract.View2 rootView) {
     return new BxTorroLiaDetailPresenter(model, rootView);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import api.ApiCalls
 import api.UpgradeApi
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.jalriria.upgrade.bean.OsOssBean
+import com.jalriria.osstoken.bean.OsOssBean
 import com.jalriria.upgrade.bean.OsShowInfoEntity
 import com.jalriria.upgrade.bean.OsUpdateStatisticBean
 import com.jalriria.upgrade.bean.OsUpgradeRequestEntity
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
 import listeners.UpgradeListener
 import loader.LibraryLoader
 import network.RetrofitProvider
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Retrofit
 import upgrade.VersionUpdateHelper
@@ -61,8 +61,7 @@ class UpgradeManager {
          * creating two.
          */
         @JvmStatic
-        val obtain: UpgradeManager?
-            get() {
+        fun getInstance(): UpgradeManager? {
                 if (instance == null) {
                     synchronized(UpgradeManager::class.java) {
                         if (instance == null) {
@@ -136,7 +135,7 @@ class UpgradeManager {
 
         //封装请求体
         val requestBody = RequestBody.create(
-             MediaType.parse("application/json; charset=utf-8"), Gson().toJson(osUpgradeRequestEntity)
+             "application/json; charset=utf-8".toMediaTypeOrNull(), Gson().toJson(osUpgradeRequestEntity)
         )
         //retrofit请求
         val retrofit: Retrofit = RetrofitProvider.getInstance()
@@ -463,7 +462,7 @@ class UpgradeManager {
     }
 
     fun cancelDownload() {
-        VersionUpdateHelper.getInstance().markUpdateChecked()
+        VersionUpdateHelper.getInstance().saveHintRecord()
     }
 
     fun onUpdateReady() {

@@ -276,7 +276,7 @@ public class LottieHelper2 {
                     try {
                         // The path is imageFolder and asset.c() concatenated as strings; no
                         // separator is added.
-                        fis = new FileInputStream(imageFolder + asset.c());
+                        fis = new FileInputStream(imageFolder + asset.getFileName());
                         bitmap = BitmapFactory.decodeStream(fis);
                     } catch (FileNotFoundException ex) {
                         ex.printStackTrace();

@@ -44,13 +44,13 @@ public final class AirQualityModelMembersInjector implements MembersInjector<BxA
    * The signature string names the target field. It has to match the model's field name if that
    * field is renamed.
    */
-  @InjectedFieldSignature("com.obnolor.shida.tq.business.airquality.mvp.model.BxAirQutalityFragmentModel.mGson")
+  @InjectedFieldSignature("com.obnolor.shida.tq.business.airquality.mvp.model.BxAirQutalityFragmentModel.gson")
   public static void injectMGson(BxAirQutalityFragmentModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.business.airquality.mvp.model.BxAirQutalityFragmentModel.mApplication")
+  @InjectedFieldSignature("com.obnolor.shida.tq.business.airquality.mvp.model.BxAirQutalityFragmentModel.application")
   public static void injectMApplication(BxAirQutalityFragmentModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -7,7 +7,7 @@ import com.obnolor.shida.tq.main.bean.ObnoLorBean;
 import com.comm.common_sdk.base.response.BaseResponse;
 import com.comm.common_sdk.base.response.WeatherResponseContent;
 
-import bean.NewsFlipperBean;
+import news.NewsFlipperBean;
 
 import io.reactivex.Observable;
 

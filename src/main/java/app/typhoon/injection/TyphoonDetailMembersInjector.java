@@ -43,13 +43,13 @@ public final class TyphoonDetailMembersInjector implements MembersInjector<BxTyp
    * The annotation names the field this method writes. The field must be visible from this package
    * for the assignment to compile.
    */
-  @InjectedFieldSignature("com.obnolor.shida.tq.business.typhoon.mvp.model.BxTyphoonDetailModel.mGson")
+  @InjectedFieldSignature("com.obnolor.shida.tq.business.typhoon.mvp.model.BxTyphoonDetailModel.gson")
   public static void injectGson(BxTyphoonDetailModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.business.typhoon.mvp.model.BxTyphoonDetailModel.mApplication")
+  @InjectedFieldSignature("com.obnolor.shida.tq.business.typhoon.mvp.model.BxTyphoonDetailModel.application")
   public static void injectApplication(BxTyphoonDetailModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -44,7 +44,7 @@ class BxXtDBServerDelegateService {
 
     fun getContext(): Context? {
         // Null when no BxTsDBServerDelegate provider is found.
-        return if (getDBServerDelegate() == null) null else getDBServerDelegate()!!.appContext
+        return if (getDBServerDelegate() == null) null else getDBServerDelegate()!!.getAppContext()
     }
 
     /**

@@ -16,8 +16,8 @@ import com.zalrilor.locationservice.bean.OsLocationInfoBean
 import com.zalrilor.locationservice.bean.OsLocationResultBean
 import com.zalrilor.locationservice.bean.PermissionStatus
 import com.zalrilor.locationservice.service.OsLocationServerDelegate
-import logging.LogUtils
-import locationresult.LocationListener
+import app.logger.LogUtils
+import location.LocationListener
 
 /**
  * Registered with ARouter under this path; the init block below runs ARouter injection when an

@@ -3,7 +3,7 @@ package com.zalrilor.libary
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import imageutils.ImageLoaderUtils
+import imageloader.ImageLoaderUtils
 import app.imageloader.ImageLoader2
 import com.zalrilor.libary.font.FontInitializer
 import com.zalrilor.libary.utils.TsContextUtils
@@ -35,7 +35,7 @@ public class TsCommonLibrary private constructor() {
         context.applicationContext.also {
             this.context = it
             TsContextUtils.init(it as Application)
-            ImageLoaderUtils.init(ImageLoader2.with(this.context).build())
+            ImageLoaderUtils.init(ImageLoader2.builder(this.context).build())
             FontInitializer.init(context)
             TsMmkvUtils.init(context)
         }

@@ -247,8 +247,8 @@ data class D45WeatherX(
             if (currentWeatherInfo != null) {
                 // When live info exists, a non-positive sunSet gives "-" without falling back to
                 // astro. Astro is used only when there is no live info or the day is not today.
-                if (currentWeatherInfo.sunSet > 0) {
-                    TsTimeUtils.getHhMmByDate(Date(currentWeatherInfo.sunSet))
+                if (currentWeatherInfo.sunset > 0) {
+                    TsTimeUtils.getHhMmByDate(Date(currentWeatherInfo.sunset))
                 } else {
                     "-"
                 }
@@ -268,8 +268,8 @@ data class D45WeatherX(
             if (currentWeatherInfo != null) {
                 // Returns the raw timestamp as text, or "" when it is unavailable. This follows
                 // the same source order as getSunset.
-                if (currentWeatherInfo.sunSet > 0) {
-                    "" + currentWeatherInfo.sunSet
+                if (currentWeatherInfo.sunset > 0) {
+                    "" + currentWeatherInfo.sunset
                 } else {
                     ""
                 }
@@ -288,8 +288,8 @@ data class D45WeatherX(
             if (currentWeatherInfo != null) {
                 // This follows the same source order as getSunset: a non-positive live sunRise
                 // gives "-" and does not fall back to astro.
-                if (currentWeatherInfo.sunRise > 0) {
-                    TsTimeUtils.getHhMmByDate(Date(currentWeatherInfo.sunRise))
+                if (currentWeatherInfo.sunrise > 0) {
+                    TsTimeUtils.getHhMmByDate(Date(currentWeatherInfo.sunrise))
                 } else {
                     "-"
                 }
@@ -307,8 +307,8 @@ data class D45WeatherX(
         return if (isToday()) {
             val currentWeatherInfo = WeatherDataHelper.get().getCurrentWeatherInfo()
             if (currentWeatherInfo != null) {
-                if (currentWeatherInfo.sunRise > 0) {
-                    "" + currentWeatherInfo.sunRise
+                if (currentWeatherInfo.sunrise > 0) {
+                    "" + currentWeatherInfo.sunrise
                 } else {
                     ""
                 }

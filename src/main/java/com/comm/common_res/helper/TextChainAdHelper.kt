@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.comm.common_res.event.CommItemAdEvent
 import com.comm.common_sdk.listener.BxViewStatusListener
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer
 
 /**
  * 文本链广告帮助类

@@ -13,7 +13,7 @@ import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.event.CommItemAdEvent
 import com.comm.common_res.helper.TimerHelper
 import com.comm.common_sdk.listener.BxViewStatusListener
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer
 import com.zalrilor.libary.utils.TsDisplayUtils
 
 import org.simple.eventbus.EventBus
@@ -24,7 +24,7 @@ import org.simple.eventbus.ThreadMode
  * Constructors taking a Lifecycle delegate to this(itemView), so they also register on EventBus
  * and bind mViewGroup.
  */
-class CommItemAdHolder : CommItemHolder {
+class CommItemAdHolder : CommItemHolder<CommItemBean> {
     lateinit var mViewGroup: BxAdRelativeLayoutContainer
     private var mViewStatusListener: BxViewStatusListener? = null
     private var isResetTimer = false

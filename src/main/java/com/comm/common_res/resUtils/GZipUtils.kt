@@ -10,9 +10,8 @@ import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
 import java.util.zip.GZIPInputStream
 
-import codec.ByteDecoder
-
 object GZipUtils {
+    @JvmStatic
     fun decompress(compressed: ByteArray?): String {
         val sb = StringBuilder()
         return if (null == compressed || compressed.isEmpty()) {
@@ -59,11 +58,10 @@ object GZipUtils {
     }
 
     @JvmStatic
-    fun decode(content: String?): String? {
+    fun decode(content: String?): ByteArray? {
         // Unlike decompress, any failure here returns null rather than an empty string.
         return try {
-            val decode = Base64.decode(content, Base64.DEFAULT)
-            ByteDecoder.decodeToString(decode)
+            Base64.decode(content, Base64.DEFAULT)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -13,7 +13,7 @@ import com.comm.common_res.helper.FontSizeHelper
 class FontSizeTextView : AppCompatTextView {
 
     val helper: FontSizeHelper by lazy {
-        FontSizeHelper()
+        FontSizeHelper.get()
     }
 
     constructor(context: Context) : this(context, null)
@@ -37,7 +37,7 @@ class FontSizeTextView : AppCompatTextView {
         // A missing or zero size leaves the size from the superclass as it is. getDimension
         // already returns pixels, so the size is set with COMPLEX_UNIT_PX to avoid scaling it a
         // second time.
-        if (oldTextSize > 0 && helper.isBigFontSize()) {
+        if (oldTextSize > 0 && helper.isBigFontSize) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, oldTextSize)
         }
     }

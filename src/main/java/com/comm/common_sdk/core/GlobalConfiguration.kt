@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.comm.common_sdk.base.http.ApiManage
 import com.comm.common_sdk.base.http.GlobalHttpHandlerImpl
 import com.comm.common_sdk.imgaEngine.Strategy.CommonGlideImageLoaderStrategy
+import com.zalrilor.netlibrary.callback.OsResponseErrorListenerImpl as ResponseErrorListenerImpl
 import com.google.gson.GsonBuilder
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.di.module.GlobalConfigModule
@@ -23,7 +24,7 @@ class GlobalConfiguration : ConfigModule {
         // HTTP logging is off. The base URL comes from ApiManage and can be switched at runtime
         // through the RetrofitUrlManager hook added below.
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE)
-                .baseurl(ApiManage.getWeatherURL()) //可以使用 GlobalConfigModule 的 baseurl() 方法配置 BaseUrl
+                .baseurl(ApiManage.weatherURL) //可以使用 GlobalConfigModule 的 baseurl() 方法配置 BaseUrl
                 .imageLoaderStrategy(CommonGlideImageLoaderStrategy()) //实现IImageLoaderStrategy自定义图片加载框架的配置信息
                 .globalHttpHandler(GlobalHttpHandlerImpl(context )) //处理request、response、token过期、及根据返回值判断业务是否成功的事件
                 .addInterceptor(GlobalResponseHandlerImpl(context)) //统一网络请求返回

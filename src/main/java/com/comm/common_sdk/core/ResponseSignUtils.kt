@@ -2,7 +2,7 @@ package com.comm.common_sdk.core
 
 import android.text.TextUtils
 import com.comm.common_sdk.base.response.BaseResponse
-import com.comm.common_sdk.utils.SignHelper
+import com.comm.common_sdk.utils.SignUtil
 import com.comm.common_sdk.utils.SignInnerUtil
 import com.zalrilor.libary.utils.TsContextUtils
 import com.zalrilor.libary.utils.TsGsonUtils
@@ -99,7 +99,7 @@ class ResponseSignUtils private constructor() {
                     // The sign input lists areaCode, timestamp, secret and path in this order. A
                     // missing area-code header appears as "null".
                     val sign = "areaCode=$areaCode,timestamp=$timestamp,secret=${SignInnerUtil.instance.getAuthKey(TsContextUtils.getContext())},path=$path"
-                    newRequest.addHeader("sign", SignHelper.sign(sign))
+                    newRequest.addHeader("sign", SignUtil.sign(sign))
                 }
                 // The resent response is returned as is, with no further code check here.
                 return chain.proceed(newRequest.build())

@@ -36,13 +36,13 @@ class SettingCommonItemView@JvmOverloads constructor(private val mContext: Conte
      * 左侧提醒
      */
     fun isShowRedPoint(isShow: Boolean) : SettingCommonItemView {
-        binding!!.remindRedIcon.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding!!.ivRemindRed.visibility = if (isShow) View.VISIBLE else View.GONE
         return this
     }
 
     // 名称
     fun setItemName(itemName: String?) : SettingCommonItemView {
-        binding!!.itemText.text = itemName
+        binding!!.tvItemText.text = itemName
         return this
     }
 
@@ -51,11 +51,11 @@ class SettingCommonItemView@JvmOverloads constructor(private val mContext: Conte
         // This only ever shows the right text; a null or empty message leaves its visibility as it
         // was.
         if (TextUtils.isEmpty(remindMsg).not()) {
-            binding!!.rightText.visibility = View.VISIBLE
+            binding!!.tvRightText.visibility = View.VISIBLE
         }
-        binding!!.rightText.text = remindMsg
+        binding!!.tvRightText.text = remindMsg
         // textColor is a color resource id, not an ARGB value.
-        binding!!.rightText.setTextColor(resources.getColor(textColor))
+        binding!!.tvRightText.setTextColor(resources.getColor(textColor))
         return this
     }
 
@@ -77,7 +77,7 @@ class SettingCommonItemView@JvmOverloads constructor(private val mContext: Conte
      * 右侧箭头
      */
     fun showRightArrow(isShow: Boolean): SettingCommonItemView {
-        binding!!.rightArrow.visibility = if (isShow) View.VISIBLE else View.GONE
+        binding!!.ivRightArrow.visibility = if (isShow) View.VISIBLE else View.GONE
         return this
     }
 

@@ -29,22 +29,22 @@ class SettingCommonItemViewTwo@JvmOverloads constructor(private val mContext: Co
     fun setItemCityName(cityName: String?) : SettingCommonItemViewTwo {
         // A null or empty city name hides the field so it takes no space.
         if (TextUtils.isEmpty(cityName)) {
-            binding!!.cityName.visibility = View.GONE
+            binding!!.tvCityName.visibility = View.GONE
         } else {
-            binding!!.cityName.visibility = View.VISIBLE
+            binding!!.tvCityName.visibility = View.VISIBLE
         }
-        binding!!.cityName.text = cityName
+        binding!!.tvCityName.text = cityName
 
         return this
     }
     // 设置名称和描述
     fun setItemData(itemName: String?, itemDes: String?
                     , leftRemindRes: Int) : SettingCommonItemViewTwo {
-        binding!!.itemText.text = itemName
-        binding!!.itemDescription.text = itemDes
+        binding!!.tvItemText.text = itemName
+        binding!!.tvItemDes.text = itemDes
 
         // leftRemindRes is a drawable resource id, set as the background.
-        binding!!.leftRemindIcon.setBackgroundResource(leftRemindRes)
+        binding!!.ivLeftRemind.setBackgroundResource(leftRemindRes)
 
         return this
     }

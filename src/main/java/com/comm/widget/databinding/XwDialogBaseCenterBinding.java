@@ -62,7 +62,7 @@ public final class XwDialogBaseCenterBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing
     int id;
     missingId: {
-      id = R.ViewId.base_dialog_bottom_container;
+      id = R.id.base_dialog_bottom_container;
       FrameLayout baseDialogBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (baseDialogBottomContainer == null) {
         break missingId;

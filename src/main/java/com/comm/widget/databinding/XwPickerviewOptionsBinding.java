@@ -75,26 +75,26 @@ public final class XwPickerviewOptionsBinding implements ViewBinding {
     // (options1, options2, options3, optionspicker) is reported.
     missingId: {
       // Field names add a Wheel suffix; the ids are options1 to options3.
-      id = R.ViewId.options1;
+      id = R.id.options1;
       WheelView options1Wheel = ViewBindings.findChildViewById(rootView, id);
       if (options1Wheel == null) {
         break missingId;
       }
 
-      id = R.ViewId.options2;
+      id = R.id.options2;
       WheelView options2Wheel = ViewBindings.findChildViewById(rootView, id);
       if (options2Wheel == null) {
         break missingId;
       }
 
-      id = R.ViewId.options3;
+      id = R.id.options3;
       WheelView options3Wheel = ViewBindings.findChildViewById(rootView, id);
       if (options3Wheel == null) {
         break missingId;
       }
 
       // optionspicker is looked up below the root, so it must be a separate view from rootView.
-      id = R.ViewId.optionspicker;
+      id = R.id.optionspicker;
       LinearLayout optionsPicker = ViewBindings.findChildViewById(rootView, id);
       if (optionsPicker == null) {
         break missingId;

@@ -87,45 +87,45 @@ public final class XwPickerviewTimeBinding implements ViewBinding {
     // Lookups run in id order: day, hour, min, month, second, timepicker, year. With both month
     // and year missing, only month is named in the exception.
     missingId: {
-      id = R.ViewId.day;
+      id = R.id.day;
       WheelView dayWheel = ViewBindings.findChildViewById(rootView, id);
       if (dayWheel == null) {
         break missingId;
       }
 
-      id = R.ViewId.hour;
+      id = R.id.hour;
       WheelView hourWheel = ViewBindings.findChildViewById(rootView, id);
       if (hourWheel == null) {
         break missingId;
       }
 
       // minuteWheel is bound to the id min, not minute.
-      id = R.ViewId.min;
+      id = R.id.min;
       WheelView minuteWheel = ViewBindings.findChildViewById(rootView, id);
       if (minuteWheel == null) {
         break missingId;
       }
 
-      id = R.ViewId.month;
+      id = R.id.month;
       WheelView monthWheel = ViewBindings.findChildViewById(rootView, id);
       if (monthWheel == null) {
         break missingId;
       }
 
-      id = R.ViewId.second;
+      id = R.id.second;
       WheelView secondWheel = ViewBindings.findChildViewById(rootView, id);
       if (secondWheel == null) {
         break missingId;
       }
 
       // timepicker is found below the root, so it is a view distinct from rootView.
-      id = R.ViewId.timepicker;
+      id = R.id.timepicker;
       LinearLayout timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.year;
+      id = R.id.year;
       WheelView yearWheel = ViewBindings.findChildViewById(rootView, id);
       if (yearWheel == null) {
         break missingId;

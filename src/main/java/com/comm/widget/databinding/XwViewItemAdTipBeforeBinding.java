@@ -64,13 +64,13 @@ public final class XwViewItemAdTipBeforeBinding implements ViewBinding {
     missingId: {
       // The text_first and text_second ids are also used by the exit binding, under different
       // field names.
-      id = R.ViewId.text_first;
+      id = R.id.text_first;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_second;
+      id = R.id.text_second;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class XwViewItemAdTipBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing
     int id;
     missingId: {
-      id = R.ViewId.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class XwViewItemAdTipExitBinding implements ViewBinding {
     // Lookups stop at the first missing view, in the order exit, keepOn, text_first, text_second.
     // Only that first one is reported.
     missingId: {
-      id = R.ViewId.exit;
+      id = R.id.exit;
       TextView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = R.ViewId.keepOn;
+      id = R.id.keepOn;
       TextView keepOn = ViewBindings.findChildViewById(rootView, id);
       if (keepOn == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class XwViewItemAdTipExitBinding implements ViewBinding {
 
       // exitTextFirst and exitTextSecond use the plain text_first and text_second ids, shared with
       // the before-tip layout.
-      id = R.ViewId.text_first;
+      id = R.id.text_first;
       TextView exitTextFirst = ViewBindings.findChildViewById(rootView, id);
       if (exitTextFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_second;
+      id = R.id.text_second;
       TextView exitTextSecond = ViewBindings.findChildViewById(rootView, id);
       if (exitTextSecond == null) {
         break missingId;

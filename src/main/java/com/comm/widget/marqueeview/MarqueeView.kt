@@ -72,7 +72,7 @@ class MarqueeView @JvmOverloads constructor(
         firstTextView = TextView(context)
 
         firstTextView!!.text = mText
-        if (FontSizeHelper.get().isBigFontSize()) {
+        if (FontSizeHelper.get().isBigFontSize) {
             mTextSize = 24f
         }
         firstTextView!!.textSize = TsDisplayUtils.dpToSp(context, mTextSize)

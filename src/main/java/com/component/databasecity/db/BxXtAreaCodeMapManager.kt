@@ -42,7 +42,7 @@ class BxXtAreaCodeMapManager private constructor() {
         // The constructor runs inside the lock before mInstance is assigned, so this check is true
         // for the one instance ever built and the database is opened once.
         if (mInstance == null) {
-            val context = BxXtDBServerDelegateService.getInstance()?.context
+            val context = BxXtDBServerDelegateService.instance?.getContext()
             //获取可以操作数据库的对象
             val helper = BxXtAreaCodeMapOpenHelper(context!!, "AreaCodeMaps.db", null)
             val db = helper.writableDatabase

@@ -122,7 +122,7 @@ object BxXtAttentionCityHelper {
     @JvmStatic
     fun reportDefaultCityTag() {
         // Does nothing when the delegate service instance is null.
-        BxXtDBServerDelegateService.getInstance()?.reportPushTag()
+        BxXtDBServerDelegateService.instance?.reportPushTag()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import floatad.FloatAdController;
+import s5.FloatAdController;
 
 public class BxCityRequestAdHelper {
     private static final String TAG = "BxComRequestAdHelper";

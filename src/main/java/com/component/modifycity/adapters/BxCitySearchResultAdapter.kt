@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus
  * resolves an area code, then either switches to or adds the city, and finishes the host activity.
  */
 class BxCitySearchResultAdapter(
-    datas: MutableList<SearchCityResponseEntity?>?,
+    datas: List<SearchCityResponseEntity?>?,
     private val addCityActivity: BxAddCityActivity?
 ) : BaseAdapter<SearchCityResponseEntity?>(datas) {
     private var searchText: String? = null
@@ -57,7 +57,7 @@ class BxCitySearchResultAdapter(
         val searchCityResponseEntity = mInfos!!.get(position)
         // Entries whose getCityType() is 5 get the scene layout; null entries and every other type
         // get the area layout.
-        if (searchCityResponseEntity != null && 5 == searchCityResponseEntity.getCityType()) {
+        if (searchCityResponseEntity != null && 5 == searchCityResponseEntity.cityType) {
             return SEARCH_RESULT_SCENE_ITEM_TYPE
         }
         return SEARCH_RESULT_NORMAL_AREA_ITEM_TYPE
@@ -84,11 +84,11 @@ class BxCitySearchResultAdapter(
 
         // 左右内边距
         private val leftRightPadding =
-            TsDisplayUtils.dip2px(TsCommonLibrary.instance!!.getContext()!!, 4f)
+            TsDisplayUtils.dip2px(TsCommonLibrary.getInstance().context!!, 4f)
 
         // 上下内边距
         private val topBottomPadding =
-            TsDisplayUtils.dip2px(TsCommonLibrary.instance!!.getContext()!!, 1f)
+            TsDisplayUtils.dip2px(TsCommonLibrary.getInstance().context!!, 1f)
 
         @BindView(R.id.tv_scenic_location)
         @JvmField
@@ -104,12 +104,12 @@ class BxCitySearchResultAdapter(
 
         override fun setData(searchCityResponseEntity: SearchCityResponseEntity?, position: Int) {
             // A null entry throws here, as does a null searchText inside getAreaSceneName.
-            sceneName!!.text = getAreaSceneName(searchCityResponseEntity!!.getShowName())
-            if (TextUtils.isEmpty(searchCityResponseEntity.getExtra2())) {
+            sceneName!!.text = getAreaSceneName(searchCityResponseEntity!!.showName)
+            if (TextUtils.isEmpty(searchCityResponseEntity.extra2)) {
                 scenicLocation!!.visibility = View.GONE
             } else {
                 scenicLocation!!.visibility = View.VISIBLE
-                scenicLocation!!.text = searchCityResponseEntity.getExtra2()
+                scenicLocation!!.text = searchCityResponseEntity.extra2
             }
             // The listener is set before the tag logic, so the row stays clickable even when no
             // tag is added or tag creation fails.
@@ -121,7 +121,7 @@ class BxCitySearchResultAdapter(
             scenicTagsLayout!!.removeAllViews()
             try {
                 // With no extra1 the tag layout stays empty.
-                if (TextUtils.isEmpty(searchCityResponseEntity.getExtra1())) {
+                if (TextUtils.isEmpty(searchCityResponseEntity.extra1)) {
                     return
                 }
                 val tv = TextView(addCityActivity)
@@ -131,10 +131,10 @@ class BxCitySearchResultAdapter(
                 )
                 lp.gravity = Gravity.CENTER_VERTICAL
                 tv.setLayoutParams(lp)
-                tv.text = searchCityResponseEntity.getExtra1()
+                tv.text = searchCityResponseEntity.extra1
                 tv.setTextColor(addCityActivity!!.getResources().getColor(R.color.white))
                 // Tag text is 12dp in the large-font mode, otherwise 10dp.
-                if (FontSizeHelper.get()!!.isBigFontSize()) {
+                if (FontSizeHelper.get()!!.isBigFontSize) {
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
                 } else {
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
@@ -161,7 +161,7 @@ class BxCitySearchResultAdapter(
         var areaInfo: FontSizeTextView? = null
 
         override fun setData(searchCityResponseEntity: SearchCityResponseEntity?, position: Int) {
-            areaInfo!!.text = getAreaSceneName(searchCityResponseEntity!!.getShowName())
+            areaInfo!!.text = getAreaSceneName(searchCityResponseEntity!!.showName)
             llCity!!.setOnClickListener {
                 gaoDeDealClick(searchCityResponseEntity)
             }
@@ -179,7 +179,7 @@ class BxCitySearchResultAdapter(
      * Replaces all rows and the highlight text together. datas must be non-null or the cast below
      * fails.
      */
-    fun setData(searchText: String?, datas: MutableList<SearchCityResponseEntity?>?) {
+    fun setData(searchText: String?, datas: List<SearchCityResponseEntity?>?) {
         this.searchText = searchText
         mInfos!!.clear()
         mInfos!!.addAll(datas as MutableCollection<out SearchCityResponseEntity?>)
@@ -195,15 +195,15 @@ class BxCitySearchResultAdapter(
             return
         }
         gaoDeSearchService.requestAreaCode(
-            searchCityResponseEntity.getLongitude(),
-            searchCityResponseEntity.getLatitude()) { areaCodeResponse: AreaCodeResponse? ->
+            searchCityResponseEntity.longitude,
+            searchCityResponseEntity.latitude) { areaCodeResponse: AreaCodeResponse? ->
                 if (areaCodeResponse == null || TextUtils.isEmpty(areaCodeResponse.areaCode)) {
                     return@requestAreaCode
                 }
                 // dealClick matches saved cities by area code, so the code must be written into
                 // the entity before it is called.
-                searchCityResponseEntity.setAreaCode(areaCodeResponse.areaCode)
-                searchCityResponseEntity.setParentAreaCode(areaCodeResponse.parentAreaCode)
+                searchCityResponseEntity.areaCode = areaCodeResponse.areaCode
+                searchCityResponseEntity.parentAreaCode = areaCodeResponse.parentAreaCode
                 dealClick(searchCityResponseEntity);
             }
     }
@@ -223,7 +223,7 @@ class BxCitySearchResultAdapter(
                 if (attentionCity == null || TextUtils.isEmpty(attentionCity.getAreaCode())) {
                     continue
                 }
-                if (attentionCity.getAreaCode() == searchCityResponseEntity.getAreaCode()) {
+                if (attentionCity.getAreaCode() == searchCityResponseEntity.areaCode) {
                     isChangeLocation = true
                     // 切换当前定位城市关注数据
                     EventBus.getDefault().post(

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.obnolor.shida.R
-import com.obnolor.shida.R.ViewIdRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.comm.common_sdk.utils.GlideUtil
@@ -19,7 +18,7 @@ import com.component.modifycity.entitys.BxQuickAddCityBean
 import o5.b_2
 
 //快速选择城市adapter
-class BxQuickAddAttentionCityAdapter(context: Context?,data: MutableList<BxQuickAddCityBean>?) : BaseQuickAdapter<BxQuickAddCityBean, BaseViewHolder>(data) {
+class BxQuickAddAttentionCityAdapter(context: Context?,data: List<BxQuickAddCityBean?>?) : BaseQuickAdapter<BxQuickAddCityBean, BaseViewHolder>(data) {
     /**
      * Held so convert and the flow chips can use it for Glide, inflation and resources; those
      * calls use !! and need a non-null context.
@@ -55,8 +54,8 @@ class BxQuickAddAttentionCityAdapter(context: Context?,data: MutableList<BxQuick
     }
 
     override fun convert(helper: BaseViewHolder, cityModelXw: BxQuickAddCityBean) {
-        helper.O(ViewIdRes.tv_recommend_city_title, cityModelXw.moduleName)
-        val iv_recommend_city_icon = helper.k(ViewIdRes.iv_recommend_city_icon) as ImageView
+        helper.O(R.id.tv_recommend_city_title, cityModelXw.moduleName)
+        val iv_recommend_city_icon = helper.k(R.id.iv_recommend_city_icon) as ImageView
         val context = mContext
         // If the context is an Activity that is no longer alive, binding stops here and the icon
         // and city chips are left as they were. Other contexts skip this check.
@@ -80,7 +79,7 @@ class BxQuickAddAttentionCityAdapter(context: Context?,data: MutableList<BxQuick
                 .load(R.mipmap.bx_recommend_hot_scene_icon)
                 .into(iv_recommend_city_icon)
         }
-        val city_flowLayout = helper.k(ViewIdRes.city_flowLayout) as CommonFlowLayout
+        val city_flowLayout = helper.k(R.id.city_flowLayout) as CommonFlowLayout
         val cityList = cityModelXw.cityList
         setCityFlowData(cityList, city_flowLayout)
     }
@@ -105,7 +104,7 @@ class BxQuickAddAttentionCityAdapter(context: Context?,data: MutableList<BxQuick
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             view.setLayoutParams(lp)
-             val tv_name = view.findViewById<TextView>(ViewIdRes.tv_name)
+             val tv_name = view.findViewById<TextView>(R.id.tv_name)
             val areaModel = cityData[i]
             val cityName: String? = areaModel.getName()
             tv_name.setText(cityName)

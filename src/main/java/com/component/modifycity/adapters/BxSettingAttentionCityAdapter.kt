@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.obnolor.shida.R
-import com.obnolor.shida.R.ViewIdRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.comm.common_res.resUtils.WeatherIconUtils
@@ -64,9 +63,9 @@ class BxSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
     }
 
     fun resetItemView(holder: BaseViewHolder){
-        holder.O(ViewIdRes.tv_attention_city_temperature, "")
-            .O(ViewIdRes.tv_attention_city_name, "")
-            .x(ViewIdRes.iv_attention_weather_icon, 0)
+        holder.O(R.id.tv_attention_city_temperature, "")
+            .O(R.id.tv_attention_city_name, "")
+            .x(R.id.iv_attention_weather_icon, 0)
     }
 
     fun setCurrentDateYYYYMMDD() {
@@ -121,11 +120,11 @@ class BxSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
             // Rows are recycled, so temperature, name and icon are cleared first; a row whose
             // weather is stale or missing then shows none of another city's values.
             resetItemView(holder)
-            holder.c(ViewIdRes.tv_right_delete)
+            holder.c(R.id.tv_right_delete)
 
-            holder.c(ViewIdRes.rl_city_item)
-            val rl_city_item = holder.k(ViewIdRes.rl_city_item) as RelativeLayout
-            val tv_default_city_set = holder.k(ViewIdRes.tv_default_city_set) as TextView
+            holder.c(R.id.rl_city_item)
+            val rl_city_item = holder.k(R.id.rl_city_item) as RelativeLayout
+            val tv_default_city_set = holder.k(R.id.tv_default_city_set) as TextView
             // For the default city the label shows the already-default text at 40% alpha and is
             // not clickable. In edit mode the row also gets the selected background.
             if (attentionCityEntity.isDefault == 1) {
@@ -134,26 +133,26 @@ class BxSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
                 tv_default_city_set.isClickable = false
                 if (editState == 1) {
                     holder.r(
-                        ViewIdRes.rl_city_item,
+                        R.id.rl_city_item,
                         R.drawable.bx_setting_attention_city_select_horizontal
                     )
                 } else {
-                    holder.r(ViewIdRes.rl_city_item, 0)
+                    holder.r(R.id.rl_city_item, 0)
                 }
             } else {
                 tv_default_city_set.text = setDefaultCity
                 tv_default_city_set.alpha = 1f
                 tv_default_city_set.isClickable = true
-                holder.c(ViewIdRes.tv_default_city_set)
-                holder.r(ViewIdRes.rl_city_item, 0)
+                holder.c(R.id.tv_default_city_set)
+                holder.r(R.id.rl_city_item, 0)
             }
-            val tv_attention_detail_address = holder.k(ViewIdRes.tv_attention_detail_address) as TextView
-            val cv_attention_weather = holder.k(ViewIdRes.rl_city_item) as RelativeLayout
+            val tv_attention_detail_address = holder.k(R.id.tv_attention_detail_address) as TextView
+            val cv_attention_weather = holder.k(R.id.rl_city_item) as RelativeLayout
             // For the located city the title comes from the location service. With both district
             // and detail address, the address is the title and the district goes below. With only
             // a district, it is the title. Otherwise the stored city name is used, trimmed.
             if (attentionCityEntity.isPosition == 1) {
-                holder.S(ViewIdRes.tv_attention_location, true)
+                holder.S(R.id.tv_attention_location, true)
                 var detailAddr = BxEdSubDelegateService.getInstance().getLocationDistrict()
                 if (!TextUtils.isEmpty(detailAddr)) {
                     // Trimming with it <= ' ' strips spaces and control characters from both ends.
@@ -165,24 +164,24 @@ class BxSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
                 if (!TextUtils.isEmpty(detailAddr)) {
                     if (!TextUtils.isEmpty(detailAddress)) {
                         //显示 小区名称
-                        holder.O(ViewIdRes.tv_attention_city_name, detailAddress)
-                        holder.O(ViewIdRes.tv_attention_detail_address, detailAddr)
+                        holder.O(R.id.tv_attention_city_name, detailAddress)
+                        holder.O(R.id.tv_attention_detail_address, detailAddr)
                         tv_attention_detail_address.setVisibility(View.VISIBLE)
                     } else {
-                        holder.O(ViewIdRes.tv_attention_city_name, detailAddr)
+                        holder.O(R.id.tv_attention_city_name, detailAddr)
                         tv_attention_detail_address.setVisibility(View.GONE)
                     }
                 } else {
                     val cityName: String? = attentionCityEntity.cityName
                     if (!TextUtils.isEmpty(cityName)) {
-                        holder.O(ViewIdRes.tv_attention_city_name, cityName!!.trim { it <= ' ' })
+                        holder.O(R.id.tv_attention_city_name, cityName!!.trim { it <= ' ' })
                     }
                     tv_attention_detail_address.setVisibility(View.GONE)
                 }
             } else {
-                holder.O(ViewIdRes.tv_attention_city_name, attentionCityEntity.cityName)
+                holder.O(R.id.tv_attention_city_name, attentionCityEntity.cityName)
                 tv_attention_detail_address.setVisibility(View.GONE)
-                holder.S(ViewIdRes.tv_attention_location, false)
+                holder.S(R.id.tv_attention_location, false)
             }
             // Runs after every branch above, so the detail address line always ends up GONE.
             tv_attention_detail_address.setVisibility(View.GONE)
@@ -198,14 +197,14 @@ class BxSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
                     val weatherTemperature =
                         attentionCityEntity.lowestTemperature + "~" + attentionCityEntity.highestTemperature + "°"
                     val tv_attention_city_temperature =
-                        holder.k(ViewIdRes.tv_attention_city_temperature) as TextView
+                        holder.k(R.id.tv_attention_city_temperature) as TextView
                     FontInitializer.applyFont(
                         tv_attention_city_temperature,
                         FontInitializer.FontType.RobotoRegular
                     )
                     tv_attention_city_temperature.text = weatherTemperature
                 }
-                val image = holder.k(ViewIdRes.iv_attention_weather_icon) as ImageView
+                val image = holder.k(R.id.iv_attention_weather_icon) as ImageView
                 if (!TextUtils.isEmpty(attentionCityEntity.skyCondition)) {
                     TsLog.e(
                         "SettingFragment",
@@ -233,17 +232,17 @@ class BxSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
             // normal mode, in which the delete icon is set to GONE if present.
             if (editState == 1) {
                 //编辑状态
-                holder.S(ViewIdRes.tv_attention_city_temperature, false)
-                    .S(ViewIdRes.iv_attention_weather_icon, false)
-                    .S(ViewIdRes.ll_edit_attention_city, true)
-                    .S(ViewIdRes.iv_attention_city_delete_icon, true)
-                    .c(ViewIdRes.iv_attention_city_delete_icon)
+                holder.S(R.id.tv_attention_city_temperature, false)
+                    .S(R.id.iv_attention_weather_icon, false)
+                    .S(R.id.ll_edit_attention_city, true)
+                    .S(R.id.iv_attention_city_delete_icon, true)
+                    .c(R.id.iv_attention_city_delete_icon)
                 cv_attention_weather.setClickable(false)
             } else {
-                holder.S(ViewIdRes.tv_attention_city_temperature, true)
-                    .S(ViewIdRes.iv_attention_weather_icon, true)
-                    .S(ViewIdRes.ll_edit_attention_city, false)
-                val iv_attention_city_delete_icon = holder.k(ViewIdRes.iv_attention_city_delete_icon) as ImageView?
+                holder.S(R.id.tv_attention_city_temperature, true)
+                    .S(R.id.iv_attention_weather_icon, true)
+                    .S(R.id.ll_edit_attention_city, false)
+                val iv_attention_city_delete_icon = holder.k(R.id.iv_attention_city_delete_icon) as ImageView?
                 if (null != iv_attention_city_delete_icon) {
                     iv_attention_city_delete_icon.visibility = View.GONE
                 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Holds the views of bx_horizontal_city_item. Every field is non-null once built, because bind
@@ -71,7 +70,7 @@ public final class BxHorizontalCityItemBinding implements ViewBinding {
     // id always holds the last id looked up, so breaking out of this block reports the first
     // missing view by name.
     missingId: {
-      id = ViewIdRes.iv_recommend_city_icon;
+      id = R.id.iv_recommend_city_icon;
       ImageView ivRecommendCityIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendCityIcon == null) {
         break missingId;
@@ -81,7 +80,7 @@ public final class BxHorizontalCityItemBinding implements ViewBinding {
       // a RelativeLayout.
       RelativeLayout rlCityItemRoot = (RelativeLayout) rootView;
 
-      id = ViewIdRes.tv_recommend_city_title;
+      id = R.id.tv_recommend_city_title;
       TextView tvRecommendCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendCityTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 import com.comm.widget.radius.RadiusImageView;
 
 /**
@@ -65,13 +64,13 @@ public final class BxItemSelectMarketBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still naming that view, and
     // the exception message shows it.
     missingId: {
-      id = ViewIdRes.image_icon;
+      id = R.id.image_icon;
       RadiusImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = ViewIdRes.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

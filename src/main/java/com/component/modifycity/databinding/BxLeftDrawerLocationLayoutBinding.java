@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Holds the views of bx_left_drawer_location_layout. rlTopLocationRoot and rootView refer to one
@@ -70,7 +69,7 @@ public final class BxLeftDrawerLocationLayoutBinding implements ViewBinding {
     // id tracks the current lookup. A break leaves it set to the missing view's id for the error
     // below.
     missingId: {
-      id = ViewIdRes.img_location;
+      id = R.id.img_location;
       ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class BxLeftDrawerLocationLayoutBinding implements ViewBinding {
       // ClassCastException for a non-RelativeLayout root.
       RelativeLayout rlTopLocationRoot = (RelativeLayout) rootView;
 
-      id = ViewIdRes.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 import com.comm.common_sdk.widget.ShadowLayout;
 import com.comm.widget.radius.RadiusFrameLayout;
 import com.comm.widget.radius.RadiusRelativeLayout;
@@ -121,61 +120,61 @@ public final class BxLeftDrawerViewBinding implements ViewBinding {
     // Each step sets id before its lookup. The first missing view breaks out, and only that one is
     // named; later ids are not checked.
     missingId: {
-      id = ViewIdRes.layout_ad_container;
+      id = R.id.layout_ad_container;
       RadiusFrameLayout layoutAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdContainer == null) {
         break missingId;
       }
 
-      id = ViewIdRes.layout_add_city;
+      id = R.id.layout_add_city;
       TextView layoutAddCity = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddCity == null) {
         break missingId;
       }
 
-      id = ViewIdRes.layout_setting_bottom;
+      id = R.id.layout_setting_bottom;
       ShadowLayout layoutSettingBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettingBottom == null) {
         break missingId;
       }
 
-      id = ViewIdRes.layout_setting_bottom_divide;
+      id = R.id.layout_setting_bottom_divide;
       View layoutSettingBottomDivide = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettingBottomDivide == null) {
         break missingId;
       }
 
-      id = ViewIdRes.left_drawer_addcity;
+      id = R.id.left_drawer_addcity;
       RadiusRelativeLayout leftDrawerAddcity = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawerAddcity == null) {
         break missingId;
       }
 
-      id = ViewIdRes.left_drawer_back;
+      id = R.id.left_drawer_back;
       ImageView leftDrawerBack = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawerBack == null) {
         break missingId;
       }
 
-      id = ViewIdRes.left_drawer_debug;
+      id = R.id.left_drawer_debug;
       TextView leftDrawerDebug = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawerDebug == null) {
         break missingId;
       }
 
-      id = ViewIdRes.left_drawer_edit;
+      id = R.id.left_drawer_edit;
       TextView leftDrawerEdit = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawerEdit == null) {
         break missingId;
       }
 
-      id = ViewIdRes.left_drawer_recyclerview;
+      id = R.id.left_drawer_recyclerview;
       RecyclerView leftDrawerRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawerRecyclerview == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_manager_city;
+      id = R.id.tv_manager_city;
       TextView tvManagerCity = ViewBindings.findChildViewById(rootView, id);
       if (tvManagerCity == null) {
         break missingId;
@@ -186,7 +185,7 @@ public final class BxLeftDrawerViewBinding implements ViewBinding {
       ConstraintLayout weatherLeftdrawer = (ConstraintLayout) rootView;
 
       // The root is cast before this last lookup, so both must hold for a binding to be returned.
-      id = ViewIdRes.weather_placeholder_left;
+      id = R.id.weather_placeholder_left;
       LinearLayout weatherPlaceholderLeft = ViewBindings.findChildViewById(rootView, id);
       if (weatherPlaceholderLeft == null) {
         break missingId;

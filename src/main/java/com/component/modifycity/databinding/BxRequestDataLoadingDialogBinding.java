@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Holds the views of bx_request_data_loading_dialog. rlStepFindLoading is the root itself, leaving
@@ -65,7 +64,7 @@ public final class BxRequestDataLoadingDialogBinding implements ViewBinding {
     RelativeLayout rlStepFindLoading = (RelativeLayout) rootView;
 
     // With a single lookup the error path is inline; the message names this id.
-    int id = ViewIdRes.view_lottie;
+    int id = R.id.view_lottie;
     LottieAnimationView viewLottie = ViewBindings.findChildViewById(rootView, id);
     if (viewLottie == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Holds the views of bx_search_city_item. rlSearchCityClear is a child found by id, not the root,
@@ -74,26 +73,26 @@ public final class BxSearchCityItemBinding implements ViewBinding {
     // The lookups run in the same order as the constructor parameters. id is overwritten before
     // each one, so a break reports exactly the view that came back null.
     missingId: {
-      id = ViewIdRes.et_search_city_content;
+      id = R.id.et_search_city_content;
       EditText etSearchCityContent = ViewBindings.findChildViewById(rootView, id);
       if (etSearchCityContent == null) {
         break missingId;
       }
 
-      id = ViewIdRes.iv_search_city_clear;
+      id = R.id.iv_search_city_clear;
       // Both this and the search icon are ImageViews. The ids, not the types, tell them apart.
       ImageView ivSearchCityClear = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchCityClear == null) {
         break missingId;
       }
 
-      id = ViewIdRes.iv_search_city_search_icon;
+      id = R.id.iv_search_city_search_icon;
       ImageView ivSearchCitySearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchCitySearchIcon == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rl_search_city_clear;
+      id = R.id.rl_search_city_clear;
       RelativeLayout rlSearchCityClear = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchCityClear == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 import com.comm.common_res.view.FontSizeTextView;
 
 /**
@@ -64,7 +63,7 @@ public final class BxSearchResultListAreaItemBinding implements ViewBinding {
     // is looked up.
     RelativeLayout llCity = (RelativeLayout) rootView;
 
-    int id = ViewIdRes.tv_area_info;
+    int id = R.id.tv_area_info;
     FontSizeTextView tvAreaInfo = ViewBindings.findChildViewById(rootView, id);
     // A missing tv_area_info throws with its resource name; no binding with a null field is ever
     // returned.

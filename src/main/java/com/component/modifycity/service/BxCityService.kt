@@ -25,9 +25,9 @@ interface BxCityService {
 
     @GET("/weatapi/city/get")
     @Headers("Domain-Name: weather")
-    fun getAreaInfo(@Query("areaCode") areaCode: String): Observable<BaseResponse<String>>?
+    fun getAreaInfo(@Query("areaCode") areaCode: String): Observable<BaseResponse<String?>?>?
 
     @GET("/weatapi/city/search")
     @Headers("Domain-Name: weather")
-    fun requestSearchCity(@Query("cityName") cityName: String): Observable<BaseResponse<String>>?
+    fun requestSearchCity(@Query("cityName") cityName: String): Observable<BaseResponse<String?>?>?
 }

@@ -10,7 +10,7 @@ import com.service.dbcitys.entity.AttentionCityEntity
 import com.service.editcity.bean.BxEditUpDateEntity
 import com.service.editcity.setting.BxSettingTabDelegate
 
-import drawer.LeftDrawerListener
+import leftdrawer.LeftDrawerListener
 
 /**
  * Describe:获取设置tab service,如果需要切换到设置，需要调用这里的service切换；

@@ -51,7 +51,7 @@ import com.service.editcity.bean.BxEditUpDateEntity
 import com.service.editcity.callback.BxAddCityListener
 import com.service.editcity.setting.BxSettingTabDelegate
 import com.service.feedback.BxHelperFeedbackService
-import floatad.FloatAdController
+import s5.FloatAdController
 import leftdrawer.LeftDrawerListener
 import java.util.ArrayList
 import java.util.Collections
@@ -245,7 +245,7 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
             // nothing.
             override fun onTouch(isDown: Boolean) {
                 TsLog.i(TAG, "onTouch")
-                mFloatAnimManager?.showFloat(!isDown)
+                mFloatAnimManager?.setAllowShow(!isDown)
             }
         })
     }
@@ -295,6 +295,8 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
             .setItemName("版本 $versionName")
             .showRightArrow(false)
 
+        mBinding.morePrivateSetting.setItemName("隐私设置")
+        mBinding.moreUserAgree.setItemName("用户协议")
         mBinding.moreHelperAndFeedback.setItemName("帮助与反馈")
         mBinding.moreFeedback.setItemName("意见反馈")
         mBinding.moreAboutUs.setItemName("关于我们").showBottomLine(false)
@@ -302,19 +304,19 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
 
     private fun initPushView() {
         mBinding.pushItemWeather.setItemData(
-            title = "天气通知",
-            des = context?.resources?.getString(R.string.xt_push_notify_weather_des),
-            imgRes = R.mipmap.bx_setting_weather_notify_icon
+            itemName = "天气通知",
+            itemDes = context?.resources?.getString(R.string.xt_push_notify_weather_des),
+            leftRemindRes = R.mipmap.bx_setting_weather_notify_icon
         )
         mBinding.pushItemQuality.setItemData(
-            title = "空气质量",
-            des = context?.resources?.getString(R.string.xt_push_notify_qulatiy_des),
-            imgRes = R.mipmap.bx_setting_qulaty_notify_icon,
+            itemName = "空气质量",
+            itemDes = context?.resources?.getString(R.string.xt_push_notify_qulatiy_des),
+            leftRemindRes = R.mipmap.bx_setting_qulaty_notify_icon,
         )
         mBinding.pushItemAlert.setItemData(
-            title = "预警提醒",
-            des = context?.resources?.getString(R.string.xt_push_notify_alert_des),
-            imgRes = R.mipmap.bx_setting_alert_notify_icon
+            itemName = "预警提醒",
+            itemDes = context?.resources?.getString(R.string.xt_push_notify_alert_des),
+            leftRemindRes = R.mipmap.bx_setting_alert_notify_icon
         ).showBottomLine(false)
         // The clickable span runs from "点击" to the end of the text. If the string resource lacks
         // "点击", indexOf gives -1 and setSpan throws, so the resource must contain it.
@@ -605,7 +607,7 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
             editState = 0
             mBinding.ecEditBtn.text = requireContext().resources.getString(R.string.xt_hedit_city)
         }
-        myAdapterXw!!.setEditState(editState)
+        myAdapterXw!!.editState = editState
         myAdapterXw!!.setCurrentDateYYYYMMDD()
         myAdapterXw!!.notifyDataSetChanged()
     }
@@ -829,8 +831,8 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
         super.onResume()
         // mSourcePage must be read before the current page source is overwritten with "set_page"
         // below.
-        BxXtPageId.getInstance().pageId = "set_page"
-        mSourcePage = WeatherDataHelper.get().currentPageSource
+        BxXtPageId.instance.setPageId("set_page")
+        mSourcePage = WeatherDataHelper.get().getCurrentPageSource()
         BxXtStatistic.onViewPageStart("page_start_mine_page");
         WeatherDataHelper.get().setCurrentPageSource("set_page");
         refreshCurrentData()

@@ -18,7 +18,7 @@ import com.jalriria.osscore.speech.OsSpeechWindLevelEnum
 import com.jalriria.osscore.utils.OsFileHelpUtil
 import com.jalriria.ossservice.data.OsSpeechDayModel
 import com.jalriria.ossservice.listener.OsVoiceDownListener
-import speech.SpeechSegment
+import app.speech.SpeechSegment
 
 /**
  * 播报组装
@@ -130,7 +130,7 @@ class OsDayHelper private constructor() {
             // 今日语音类型
             initDayInfo(waistcoatName, dayModel, strVoiceArr, strPathArr, pathList)
             // 本地音频类目
-            val localRootDir = OsAudioDownloadManager.instance!!.localStoreRootDir
+            val localRootDir = OsAudioDownloadManager.getInstance()!!.localStoreRootDir
             // With no local root, nothing is downloaded and the listener is never called.
             if (!isEmpty(localRootDir)) {
                 OsDayDownloadListener.instance.setDownloading(true)
@@ -162,7 +162,7 @@ class OsDayHelper private constructor() {
                         }
                         // start download audio
                         val index = i
-                        OsAudioDownloadManager.instance!!.downloadSpeechFile(pathName + fileNameMp3, 0,
+                        OsAudioDownloadManager.getInstance()!!.downloadSpeechFile(pathName + fileNameMp3, 0,
                                 localRootDir + pathName,
                                 fileNameMp3, object : OsAudioDownloadListener {
                             override fun onSuccess(filePath: String?) {
@@ -214,7 +214,7 @@ class OsDayHelper private constructor() {
             // caller goes on with them.
             strVoiceArr.clear()
             strPathArr.clear()
-            val localRootDir = OsAudioDownloadManager.instance!!.localStoreRootDir
+            val localRootDir = OsAudioDownloadManager.getInstance()!!.localStoreRootDir
             // 背心播报模板
             var waistFileList = ArrayList<String>()
             // Each segment gets its file list before that list is filled. The segment keeps the
@@ -532,7 +532,7 @@ class OsDayHelper private constructor() {
             var isAllSuccess = true
             // The merged files are written to "audio/cache/" under the same root the template
             // files are read from.
-            val localCacheDir = OsAudioDownloadManager.instance?.localStoreRootDir + "audio/" + "cache/"
+            val localCacheDir = OsAudioDownloadManager.getInstance()?.localStoreRootDir + "audio/" + "cache/"
             val size = pathList.size
             resultSegments = ArrayList<SpeechSegment>()
             var speechSegment: SpeechSegment

@@ -14,7 +14,7 @@ import com.jalriria.osscore.speech.OsSpeechTemperatureEnum
 import com.jalriria.osscore.utils.OsFileHelpUtil
 import com.jalriria.ossservice.data.OsSpeechMonthModel
 import com.jalriria.ossservice.listener.OsVoiceDownListener
-import speech.SpeechSegment
+import app.speech.SpeechSegment
 
 /**
  * Builds the spoken month forecast. Template clips are collected per segment, missing ones are

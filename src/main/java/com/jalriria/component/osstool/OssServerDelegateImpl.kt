@@ -53,7 +53,7 @@ class OssServerDelegateImpl: OssServerDelegate {
         OsLog.d(TAG,"开始组装今天/明天语音信息")
         // The helper singleton is force-unwrapped, so a null instance throws NullPointerException
         // here instead of being skipped.
-        OsDayHelper.getInstance()!!.assembleDayInfo(waistcoatName, speechDayModel, voiceDownListener)
+        OsDayHelper.instance!!.assembleDayInfo(waistcoatName, speechDayModel, voiceDownListener)
     }
 
     override fun assembleDayAndTommoryInfo(

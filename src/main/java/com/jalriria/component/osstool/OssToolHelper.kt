@@ -129,7 +129,7 @@ class OssToolHelper private constructor(){
             // The state flag is set on the calling thread before this thread starts, so
             // isAudioDownloadState already reads true when the method returns.
             OsAudioDownloadManager.getInstance()!!.downloadPatchTemplateAudioFiles(
-                objectKey,
+                objectKey!!,
                 curSaveFileSize,
                 localDirFile,
                 "template.7z",
@@ -155,7 +155,7 @@ class OssToolHelper private constructor(){
 
             //参数：objectKey 已下载大小 保存到本地路径 压缩包名 回调函数
             OsAudioDownloadManager.getInstance()!!.downloadPatchTemplateAudioFiles(
-                objectKey,
+                objectKey!!,
                 curSaveFileSize,
                 localDirFile,
                 "background.7z",
@@ -171,9 +171,9 @@ class OssToolHelper private constructor(){
             // The offset is always 0L, so the background music is always downloaded from the
             // beginning.
             OsAudioDownloadManager.getInstance()!!.downloadSpeechFile(
-                objectKey,
+                objectKey!!,
                 0L,
-                localDirFile,
+                localDirFile!!,
                 "voice_broadcast_bg.mp3",
                 SpeechBgDownloadCallback(this@OssToolHelper)
             )

@@ -99,11 +99,11 @@ class OsPermissionServerDelegateImp: OsPermissionServerDelegate {
      * dropped.
      */
     class FragmentPermissionListener(private val listener: OsPermissionListener?) : OsPermissionListener {
-        override fun onPermissionFailure(list: List<String>?) {
+        override fun onPermissionFailure(list: List<String?>?) {
             listener?.onPermissionFailure(list)
         }
 
-        override fun onPermissionFailureWithAskNeverAgain(list: List<String>?) {
+        override fun onPermissionFailureWithAskNeverAgain(list: List<String?>?) {
             listener?.onPermissionFailureWithAskNeverAgain(list)
         }
 
@@ -113,11 +113,11 @@ class OsPermissionServerDelegateImp: OsPermissionServerDelegate {
     }
 
     class FragmentActivityPermissionListener(private val listener: OsPermissionListener?) : OsPermissionListener {
-        override fun onPermissionFailure(list: List<String>?) {
+        override fun onPermissionFailure(list: List<String?>?) {
             listener?.onPermissionFailure(list)
         }
 
-        override fun onPermissionFailureWithAskNeverAgain(list: List<String>?) {
+        override fun onPermissionFailureWithAskNeverAgain(list: List<String?>?) {
             listener?.onPermissionFailureWithAskNeverAgain(list)
         }
 

@@ -292,7 +292,7 @@ open class OsBaseDialog : Dialog {
     }
 
     fun register() {
-        val application = OsRegularConfig.getInstance().getApplication()
+        val application = OsRegularConfig.instance.getApplication()
         if (application != null) {
             RLifecycleHelper.registerActivityLifecycle(application, mRLifecycleListener)
         }
@@ -346,7 +346,7 @@ open class OsBaseDialog : Dialog {
                 val length = permissions.size
                 val lastPermissions = ArrayList<String>()
                 for (i in 0 until length) {
-                    val permissionHelper = OsPermissionHelper.getInstance()
+                    val permissionHelper = OsPermissionHelper.instance
                     val isGranted = permissionHelper.isGranted(activity, permissions[i])
                     if (isGranted) {
                         lastPermissions.add(permissions[i])

@@ -34,13 +34,13 @@ class OsDialogHelper {
             // An empty array only logs. No callback method fires, so a caller waiting on a
             // permission result hears nothing.
             if (permission.size > 0) {
-                OsPermissionHelper.getInstance().requestPermissions(fragment, object : OsPermissionListener {
-                    override fun onPermissionFailure(permission: MutableList<String>?) {
+                OsPermissionHelper.instance.requestPermissions(fragment, object : OsPermissionListener {
+                    override fun onPermissionFailure(permission: List<String?>?) {
                         Log.w(TAG, "onPermissionFailure = $permission")
                         dialogCallback?.onPermissionFailure(permission)
                     }
 
-                    override fun onPermissionFailureWithAskNeverAgain(permission: MutableList<String>?) {
+                    override fun onPermissionFailureWithAskNeverAgain(permission: List<String?>?) {
                         Log.w(TAG, "onPermissionFailureWithAskNeverAgain = $permission")
                         dialogCallback?.onPermissionFailureWithAskNeverAgain(permission)
                     }
@@ -63,13 +63,13 @@ class OsDialogHelper {
          */
         private fun checkPermission(fragmentActivity: FragmentActivity, dialogCallback: OsDialogCallback?, vararg permission: String) {
             if (permission.size > 0) {
-                OsPermissionHelper.getInstance().requestPermissions(fragmentActivity, object : OsPermissionListener {
-                    override fun onPermissionFailure(permission: MutableList<String>?) {
+                OsPermissionHelper.instance.requestPermissions(fragmentActivity, object : OsPermissionListener {
+                    override fun onPermissionFailure(permission: List<String?>?) {
                         Log.w(TAG, "onPermissionFailure = $permission")
                         dialogCallback?.onPermissionFailure(permission)
                     }
 
-                    override fun onPermissionFailureWithAskNeverAgain(permission: MutableList<String>?) {
+                    override fun onPermissionFailureWithAskNeverAgain(permission: List<String?>?) {
                         Log.w(TAG, "onPermissionFailureWithAskNeverAgain = $permission")
                         dialogCallback?.onPermissionFailureWithAskNeverAgain(permission)
                     }

@@ -11,7 +11,7 @@ import com.jalriria.lanlafen.view.XtSkyconView;
 
 import utils.AssetUtils;
 import utils.FileUtils;
-import utils.LogUtils;
+import app.logger.LogUtils;
 import utils.SkyconUtils;
 
 public class SkyconManager {

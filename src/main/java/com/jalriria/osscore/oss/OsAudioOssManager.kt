@@ -16,6 +16,7 @@ import com.jalriria.osscore.OsLog
 import com.jalriria.osscore.listeners.OsFileDownloadListener
 import com.jalriria.osscore.listeners.OsObtainFileMetaListener
 import com.jalriria.osstoken.bean.OsOssBean
+import com.jalriria.upgrade.oss.OsOssUpdateFileCallback
 import java.io.File
 import java.text.SimpleDateFormat
 

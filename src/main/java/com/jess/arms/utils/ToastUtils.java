@@ -31,7 +31,7 @@ public class ToastUtils {
         try {
 
             View layout = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
-            TextView toastMsg = layout.findViewById(R.ViewId.toast_msg);
+            TextView toastMsg = layout.findViewById(R.id.toast_msg);
             if (msg == null) {
                 // A bad argId only skips the text. The toast still shows with whatever text the
                 // layout defines.
@@ -61,7 +61,7 @@ public class ToastUtils {
         }
         try {
             View layout = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
-            TextView toastMsg = layout.findViewById(R.ViewId.toast_msg);
+            TextView toastMsg = layout.findViewById(R.id.toast_msg);
             if (msg == null) {
                 try {
                     toastMsg.setText(context.getString(argId));

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer;
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer;
 
 /**
  * Typed references to the views of R.layout.bx_view_life_holder_item_ad_layout. The root and

@@ -10,7 +10,7 @@ import com.comm.common_res.holder.CommItemHolder
 import com.module.livinindex.bean.BxLifeDetailNewsBean
 import com.module.livinindex.news.BxLifeNewsService
 import com.service.news.listener.BxOnDataLoadListener
-import newsrequest.SingleNewsRequestListener
+import newslistener.SingleNewsRequestListener
 
 class BxLifeIndexNewsHolder(itemView: View, var fragmentManager: FragmentManager) :
     CommItemHolder<BxLifeDetailNewsBean>(itemView) {

@@ -11,7 +11,7 @@ import com.comm.widget.recyclerview.ChildRecyclerView
 import com.service.news.BxNewsServerDelegate
 import com.service.news.listener.BxOnDataLoadListener
 
-import newsrequest.SingleNewsRequestListener
+import newslistener.SingleNewsRequestListener
 
 /**
  * Process-wide wrapper around the news delegate found through ARouter. Every method returns null

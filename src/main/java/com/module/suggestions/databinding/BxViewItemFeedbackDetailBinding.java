@@ -67,7 +67,7 @@ public final class BxViewItemFeedbackDetailBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the view that was not found.
     missingId: {
-      id = R.ViewIdRes.feedback_detail_admin;
+      id = R.id.feedback_detail_admin;
       View feedbackDetailAdmin = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDetailAdmin == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class BxViewItemFeedbackDetailBinding implements ViewBinding {
       // missing-id path.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIdRes.feedback_detail_user;
+      id = R.id.feedback_detail_user;
       View feedbackDetailUser = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDetailUser == null) {
         break missingId;

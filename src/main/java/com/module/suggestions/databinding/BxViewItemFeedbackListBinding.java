@@ -87,26 +87,26 @@ public final class BxViewItemFeedbackListBinding implements ViewBinding {
     // Lookups run in this fixed order and the first absent view ends the block, so only one
     // missing id is reported even when several are absent.
     missingId: {
-      id = R.ViewIdRes.item_feedback_content;
+      id = R.id.item_feedback_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.item_feedback_icon;
+      id = R.id.item_feedback_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.item_feedback_line;
+      id = R.id.item_feedback_line;
       // line is typed as a plain View, so any view class carrying this id is accepted.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.item_feedback_right;
+      id = R.id.item_feedback_right;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class BxViewItemFeedbackListBinding implements ViewBinding {
       // missing-id error.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIdRes.item_feedback_status;
+      id = R.id.item_feedback_status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.item_feedback_time;
+      id = R.id.item_feedback_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class BxViewLayoutFeedbackDetailAdminBinding implements ViewBinding
     int id;
     // The first view not found stops the remaining lookups, so the error names only that one id.
     missingId: {
-      id = R.ViewIdRes.feedback_detail_admin_content;
+      id = R.id.feedback_detail_admin_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_admin_icon;
+      id = R.id.feedback_detail_admin_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_admin_imgs;
+      id = R.id.feedback_detail_admin_imgs;
       // The found view is cast to RecyclerView on assignment; a view of another type under this id
       // throws ClassCastException instead of the missing-id error.
       RecyclerView imgs = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class BxViewLayoutFeedbackDetailAdminBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_admin_name;
+      id = R.id.feedback_detail_admin_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_admin_time;
+      id = R.id.feedback_detail_admin_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

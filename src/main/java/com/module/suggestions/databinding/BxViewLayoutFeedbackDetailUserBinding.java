@@ -78,19 +78,19 @@ public final class BxViewLayoutFeedbackDetailUserBinding implements ViewBinding 
     int id;
     // Lookups stop at the first view not found, so at most one missing id is reported per call.
     missingId: {
-      id = R.ViewIdRes.feedback_detail_user_content;
+      id = R.id.feedback_detail_user_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_user_icon;
+      id = R.id.feedback_detail_user_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_user_imgs;
+      id = R.id.feedback_detail_user_imgs;
       // imgs must be a RecyclerView; a view of another type under this id fails with
       // ClassCastException, not the missing-id message.
       RecyclerView imgs = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class BxViewLayoutFeedbackDetailUserBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_user_name;
+      id = R.id.feedback_detail_user_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.feedback_detail_user_time;
+      id = R.id.feedback_detail_user_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

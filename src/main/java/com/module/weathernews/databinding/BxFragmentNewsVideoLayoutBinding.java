@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer;
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer;
 import com.comm.widget.empty.StatusView;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

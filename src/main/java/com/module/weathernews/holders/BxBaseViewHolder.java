@@ -34,7 +34,7 @@ import com.module.weathernews.bean.BxInfoItemBean;
 import com.module.weathernews.listener.BxNewsAdCloseListener;
 import com.module.weathernews.util.BxNavigationUtil;
 
-import helper.ToastDisplayHelper;
+import toast.ToastDisplayHelper;
 
 import app.netinfo.NetInfoHelper;
 

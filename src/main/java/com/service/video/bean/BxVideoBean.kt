@@ -101,7 +101,7 @@ class BxVideoBean {
             // An empty pageView is not null, so it still yields "万次播放".
             if (pageView != null) {
                 // For example, a pageView of "3" gives "3万次播放".
-                return "$pageView万次播放"
+                return "${pageView}万次播放"
             }
             return null
         }

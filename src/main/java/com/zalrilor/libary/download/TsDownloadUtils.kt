@@ -25,7 +25,7 @@ public class TsDownloadUtils private constructor() {
 
     fun downloadApk(downloadParameter: DownloadParameter?, downLoadAdListener: TsDownLoadAdListener?) {
         this.downLoadAdListener = downLoadAdListener
-        TsDownIntentService.startDownload(downloadParameter)
+        TsDownIntentService.enqueue(downloadParameter)
     }
 
     fun installApp(context: Context, filePath: String) {
@@ -74,11 +74,11 @@ public class TsDownloadUtils private constructor() {
                 .build()
 
             val request = Request.Builder()
-                .url(url)
+                .url(url!!)
                 .build()
 
             val call = client.newCall(request)
-            if (!call.isExecuted) {
+            if (!call.isExecuted()) {
                 call.enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         listener?.onFailure(e)
@@ -93,8 +93,8 @@ public class TsDownloadUtils private constructor() {
                         var fileInputStream: InputStream? = null
                         var fileOutputStream: FileOutputStream? = null
                         try {
-                            fileInputStream = response.body()!!.byteStream()
-                            total = response.body()!!.contentLength()
+                            fileInputStream = response.body!!.byteStream()
+                            total = response.body!!.contentLength()
                             Log.d(TAG, "total--->$total")
                             val file = File(path)
                             fileOutputStream = FileOutputStream(file)
@@ -135,11 +135,11 @@ public class TsDownloadUtils private constructor() {
                 .build()
 
             val request = Request.Builder()
-                .url(url)
+                .url(url!!)
                 .build()
 
             val call = client.newCall(request)
-            if (!call.isExecuted) {
+            if (!call.isExecuted()) {
                 call.enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         listener.onFailure(e)
@@ -154,8 +154,8 @@ public class TsDownloadUtils private constructor() {
                         var fileInputStream: InputStream? = null
                         var fileOutputStream: FileOutputStream? = null
                         try {
-                            fileInputStream = response.body()!!.byteStream()
-                            total = response.body()!!.contentLength()
+                            fileInputStream = response.body!!.byteStream()
+                            total = response.body!!.contentLength()
                             Log.d(TAG, "total--->$total")
                             val outFile = File(tempFile)
                             fileOutputStream = FileOutputStream(outFile)

@@ -85,4 +85,8 @@ class SwitchEntity {
     // 动态图片下载策略 1:数据流量也下载 2:数据流量不下载
     @SerializedName(value = "aovi")
     var aovi = 0
+
+    // 台风开关
+    @SerializedName(value = "aot")
+    var aot = 0
 }

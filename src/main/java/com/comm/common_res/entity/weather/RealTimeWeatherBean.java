@@ -307,6 +307,12 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
     }
 
     /**
+     * An empty bean, for Gson and for subclasses (the weather module's BxRealTimeWeatherBean).
+     */
+    public RealTimeWeatherBean() {
+    }
+
+    /**
      * sunrise, sunset and mWaterEntity are not in the parcel, so they are null in a bean rebuilt
      * here.
      */

@@ -9,7 +9,7 @@ object ApiManage {
     @JvmStatic
     val weatherURL: String
         get() {
-            return when (AppEnvironment.serverApiEnvironment) {
+            return routed(when (AppEnvironment.serverApiEnvironment) {
                 AppEnvironment.ServerEnvironment.Product -> {
                     Api.URL_PRODUCT.APP_WEATHER_DOMAIN
                 }
@@ -17,13 +17,13 @@ object ApiManage {
                 AppEnvironment.ServerEnvironment.Test -> {
                     Api.URL_TEST.APP_WEATHER_DOMAIN
                 }
-            }
+            })
         }
 
     @JvmStatic
     val loginURL: String
         get() {
-            return when (AppEnvironment.serverApiEnvironment) {
+            return routed(when (AppEnvironment.serverApiEnvironment) {
                 AppEnvironment.ServerEnvironment.Product -> {
                     Api.URL_PRODUCT.APP_USER_DOMAIN
                 }
@@ -31,13 +31,13 @@ object ApiManage {
                 AppEnvironment.ServerEnvironment.Test -> {
                     Api.URL_TEST.APP_USER_DOMAIN
                 }
-            }
+            })
         }
 
     @JvmStatic
     val xinTuURL: String
         get() {
-            return when (AppEnvironment.serverApiEnvironment) {
+            return routed(when (AppEnvironment.serverApiEnvironment) {
                 AppEnvironment.ServerEnvironment.Product -> {
                     Api.URL_PRODUCT.APP_INFO_DOMAIN
                 }
@@ -45,13 +45,13 @@ object ApiManage {
                 AppEnvironment.ServerEnvironment.Test -> {
                     Api.URL_TEST.APP_INFO_DOMAIN
                 }
-            }
+            })
         }
 
     @JvmStatic
     val newsUrl: String
         get() {
-            return when (AppEnvironment.serverApiEnvironment) {
+            return routed(when (AppEnvironment.serverApiEnvironment) {
                 AppEnvironment.ServerEnvironment.Product -> {
                     Api.URL_PRODUCT.APP_NEWS_DOMAIN
                 }
@@ -59,12 +59,12 @@ object ApiManage {
                 AppEnvironment.ServerEnvironment.Test -> {
                     Api.URL_TEST.APP_NEWS_DOMAIN
                 }
-            }
+            })
         }
 
     @JvmStatic
     val h5Url: String
-        get() = when (AppEnvironment.serverApiEnvironment) {
+        get() = routed(when (AppEnvironment.serverApiEnvironment) {
             AppEnvironment.ServerEnvironment.Product -> {
                 Api.URL_PRODUCT.APP_H5_DOMAIN
             }
@@ -72,9 +72,9 @@ object ApiManage {
             AppEnvironment.ServerEnvironment.Test -> {
                 Api.URL_TEST.APP_H5_DOMAIN
             }
-        }
+        })
 
-    fun getPeripheryH5url(): String? = when (AppEnvironment.serverApiEnvironment) {
+    fun getPeripheryH5url(): String? = routed(when (AppEnvironment.serverApiEnvironment) {
         AppEnvironment.ServerEnvironment.Product -> {
             Api.URL_PRODUCT.API_PERIPHERY_DOMAIN
         }
@@ -82,11 +82,11 @@ object ApiManage {
         AppEnvironment.ServerEnvironment.Test -> {
             Api.URL_TEST.API_PERIPHERY_DOMAIN
         }
-    }
+    })
 
     @JvmStatic
     val tencentMedicalUrl: String
-        get() = when (AppEnvironment.serverApiEnvironment) {
+        get() = routed(when (AppEnvironment.serverApiEnvironment) {
             AppEnvironment.ServerEnvironment.Product -> {
                 Api.URL_PRODUCT.TENCENT_MEDICAL_DOMAIN
             }
@@ -94,7 +94,7 @@ object ApiManage {
             AppEnvironment.ServerEnvironment.Test -> {
                 Api.URL_TEST.TENCENT_MEDICAL_DOMAIN
             }
-        }
+        })
 
     /**
      * Both mock getters return the new-weather domain, which is the same string as the weather
@@ -102,7 +102,7 @@ object ApiManage {
      */
     @JvmStatic
     val mockHealthWeatherUrl: String
-        get() = when (AppEnvironment.serverApiEnvironment) {
+        get() = routed(when (AppEnvironment.serverApiEnvironment) {
             AppEnvironment.ServerEnvironment.Product -> {
                 Api.URL_PRODUCT.APP_NEW_WEATHER_DOMAIN
             }
@@ -110,11 +110,11 @@ object ApiManage {
             AppEnvironment.ServerEnvironment.Test -> {
                 Api.URL_TEST.APP_NEW_WEATHER_DOMAIN
             }
-        }
+        })
 
     @JvmStatic
     val mockWeatherUrl: String
-        get() = when (AppEnvironment.serverApiEnvironment) {
+        get() = routed(when (AppEnvironment.serverApiEnvironment) {
             AppEnvironment.ServerEnvironment.Product -> {
                 Api.URL_PRODUCT.APP_NEW_WEATHER_DOMAIN
 
@@ -123,5 +123,18 @@ object ApiManage {
             AppEnvironment.ServerEnvironment.Test -> {
                 Api.URL_TEST.APP_NEW_WEATHER_DOMAIN
             }
-        }
+        })
+
+    /**
+     * The backend.url setting (a system property) points every domain at one server: the scheme,
+     * host and port of the domain are replaced by the setting's and the path is kept, so
+     * "https://api.cloudcast.example/user-center/" becomes "http://localhost:8080/user-center/".
+     * Without the setting the domain is returned as it is.
+     */
+    private fun routed(url: String): String {
+        val backend = System.getProperty("backend.url")
+        if (backend.isNullOrEmpty()) return url
+        val origin = Regex("^[a-zA-Z]+://[^/]+").find(url) ?: return url
+        return backend.trimEnd('/') + url.substring(origin.range.last + 1)
+    }
 }

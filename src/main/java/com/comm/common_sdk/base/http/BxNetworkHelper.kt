@@ -14,19 +14,19 @@ object BxNetworkHelper {
             // interceptor. Domain keys match the Domain-Name values switched on per request.
             OsHttpManager.getInstance()!!
                 .clearInterceptors()
-                .setDefaultBaseUrl(ApiManage.getWeatherURL()) //默认baseUrl
+                .setDefaultBaseUrl(ApiManage.weatherURL) //默认baseUrl
                 .setDebug(false)
                 .addInterceptor(ApiLogInterceptor.getInstance())
                 .addRequestDomain("yilan", "https://videoapis.yladm.com/")
                 .addRequestDomain("yidian", "")
                 .addRequestDomain("xiaoman", "")
-                .addRequestDomain("weather", ApiManage.getWeatherURL())
-                .addRequestDomain("weather-mock", ApiManage.getMockWeatherUrl())
-                .addRequestDomain("health-mock", ApiManage.getMockHealthWeatherUrl())
-                .addRequestDomain("user", ApiManage.getLoginURL())
+                .addRequestDomain("weather", ApiManage.weatherURL)
+                .addRequestDomain("weather-mock", ApiManage.mockWeatherUrl)
+                .addRequestDomain("health-mock", ApiManage.mockHealthWeatherUrl)
+                .addRequestDomain("user", ApiManage.loginURL)
                 .addRequestDomain(
                     "tencent_medical_dictionary",
-                    ApiManage.getTencentMedicalUrl()
+                    ApiManage.tencentMedicalUrl
                 )
                 .build()
         } catch (throwable: Exception) {

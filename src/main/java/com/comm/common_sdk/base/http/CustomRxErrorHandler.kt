@@ -1,7 +1,7 @@
 package com.comm.common_sdk.base.http
 
 import android.content.Context
-import com.comm.common_sdk.core.ResponseErrorListenerImpl
+import com.zalrilor.netlibrary.callback.OsResponseErrorListenerImpl as ResponseErrorListenerImpl
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 /**

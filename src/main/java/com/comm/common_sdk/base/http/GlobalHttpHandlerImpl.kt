@@ -23,7 +23,7 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
         request: Request
     ): Request {
         var request: Request? = chain.request()
-        val headers: Headers? = request?.headers()
+        val headers: Headers? = request?.headers
         if (headers != null) {
             val domainName = headers["Domain-Name"]
             TsLog.e("", "onHttpRequestBefore Domain-Name:$domainName")
@@ -34,10 +34,10 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                 when (domainName) {
                     "weather" -> {
                         OsOkHttpWrapper.getInstance()
-                            .updateBaseUrl(ApiManage.getWeatherURL())
+                            .updateBaseUrl(ApiManage.weatherURL)
                         request = request!!.newBuilder()
                             .headers(
-                                RequestHeaderHelper.getInstance()?.getHeads("weather", request.url().encodedPath())
+                                RequestHeaderHelper.getInstance()!!.getHeads("weather", request.url.encodedPath)
                             )
                             .addHeader("appSign", "")
                             .build()
@@ -47,31 +47,31 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                         // Uses the smaller medical header set, which has no sign, token or
                         // appSign.
                         OsOkHttpWrapper.getInstance()
-                            .updateBaseUrl(ApiManage.getTencentMedicalUrl())
+                            .updateBaseUrl(ApiManage.tencentMedicalUrl)
                         request = request!!.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getMedicalHeader("tencent_medical_dictionary"))
+                            .headers(RequestHeaderHelper.getInstance()!!.getMedicalHeader("tencent_medical_dictionary"))
                             .build()
                     }
                     "weather-mock" -> {
                         OsOkHttpWrapper.getInstance()
-                            .updateBaseUrl(ApiManage.getMockWeatherUrl())
+                            .updateBaseUrl(ApiManage.mockWeatherUrl)
                         request = request!!.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("weather-mock", request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.getInstance()!!.getHeads("weather-mock", request.url.encodedPath))
                             .build()
                     }
                     "health-mock" -> {
                         OsOkHttpWrapper.getInstance()
-                            .updateBaseUrl(ApiManage.getMockHealthWeatherUrl())
+                            .updateBaseUrl(ApiManage.mockHealthWeatherUrl)
                         request = request!!.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("health-mock", request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.getInstance()!!.getHeads("health-mock", request.url.encodedPath))
                             .build()
                     }
                     "newsUrl" -> {
                         OsOkHttpWrapper.getInstance()
-                            .updateBaseUrl(ApiManage.getNewsUrl())
+                            .updateBaseUrl(ApiManage.newsUrl)
                         // Only this domain also sends a ua header.
                         request = request!!.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("newsUrl", request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.getInstance()!!.getHeads("newsUrl", request.url.encodedPath))
                             .addHeader(
                                 "ua",
                                 UaUtils.getUa()
@@ -81,23 +81,23 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
                     }
                     "information" -> {
                         OsOkHttpWrapper.getInstance()
-                            .updateBaseUrl(ApiManage.getXinTuURL())
+                            .updateBaseUrl(ApiManage.xinTuURL)
                         request = request!!.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("information", request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.getInstance()!!.getHeads("information", request.url.encodedPath))
                             .build()
-                        TsLog.e("dongInfo", "url:"+request.url())
+                        TsLog.e("dongInfo", "url:"+request.url)
 
                     }
                     "user" -> {
                         OsOkHttpWrapper.getInstance()
-                            .updateBaseUrl(ApiManage.getLoginURL())
+                            .updateBaseUrl(ApiManage.loginURL)
                         TsLog.e("", "onHttpRequestBefore Domain-Name user ----->>>>")
                         request = request!!.newBuilder()
-                            .headers(RequestHeaderHelper.getInstance()?.getHeads("user", request.url().encodedPath()))
+                            .headers(RequestHeaderHelper.getInstance()!!.getHeads("user", request.url.encodedPath))
                             .addHeader("appSign", "")
                             .build()
 
-                        val headerss = request.headers()
+                        val headerss = request.headers
                         for (name in headerss.names()) {
                             // The token value is masked so it never reaches the log.
                             val value = if (name == "access-token") "***" else headerss.get(name)
@@ -118,9 +118,9 @@ class GlobalHttpHandlerImpl(private val context: Context) : GlobalHttpHandler {
         response: Response
     ): Response {
         // Only responses whose URL contains the weather host update the server clock.
-        response.request()?.let { request ->
-            response.headers()?.let { headers ->
-                val urlString = request.url().toString()
+        response.request.let { request ->
+            response.headers.let { headers ->
+                val urlString = request.url.toString()
                 if (!TextUtils.isEmpty(urlString) && urlString.contains("weather-api.example")) {
                     // getDate returns null when Date is missing or unparsable, and the previous
                     // SERVER_TIME is then kept.

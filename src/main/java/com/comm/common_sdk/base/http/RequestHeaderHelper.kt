@@ -62,7 +62,7 @@ class RequestHeaderHelper private constructor() {
             try {
                 // A null currentCityInfo throws here. The inner catch then skips every header up
                 // to phone-version-parent, while the outer ones are still set.
-                var cityCode = this.getWeatherService()?.let { it.currentCityInfo!!.areaCode } ?: ""
+                var cityCode = this.getWeatherService()?.let { it.getCurrentCityInfo()!!.areaCode } ?: ""
                 // Falls back to "c1101" when no city is known, and the same code goes into the
                 // sign.
                 if (TextUtils.isEmpty(cityCode)) {
@@ -75,7 +75,7 @@ class RequestHeaderHelper private constructor() {
                 headers["longitude_current"] = OsCurrentCity.getInstance().longitude
                 headers["latitude_current"] = OsCurrentCity.getInstance().latitude
                 val secret =
-                    SignInnerUtil.getInstance().getAuthKey(TsContextUtils.getContext())
+                    SignInnerUtil.instance.getAuthKey(TsContextUtils.getContext())
                 // The sign covers the area code, timestamp, secret and path, and the timestamp
                 // header carries the same value. Without a path no sign header is sent.
                 if (!TextUtils.isEmpty(path)) {
@@ -129,7 +129,7 @@ class RequestHeaderHelper private constructor() {
         // path must not be null here, even though getHeadersMap accepts null.
         val map = getHeadersMap(domainName, path!!)
         for (key in map.keys) {
-            builder.add(key, map[key])
+            builder.add(key, map[key] ?: "")
         }
         return builder.build()
     }
@@ -142,7 +142,7 @@ class RequestHeaderHelper private constructor() {
     fun getMedicalHeader(domainName: String?): Headers {
         val builder = Headers.Builder()
         val timeStamp = System.currentTimeMillis()
-        builder.add("Domain-Name", domainName)
+        builder.add("Domain-Name", domainName ?: "")
         builder.add("Content-Type", "application/json;charset=utf-8")
         builder.add("request-id", getRequestId(timeStamp))
         builder.add("deviceType", Constants.DEVICE_TYPE)

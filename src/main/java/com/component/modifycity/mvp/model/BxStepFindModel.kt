@@ -59,7 +59,7 @@ class BxStepFindModel @Inject constructor(repositoryManager: IRepositoryManager?
     override fun getLocalHasAttentionedCitys(): MutableList<AttentionCityEntity>? {
         // This reads from the local database through the shared BxDBSubDelegateService instance,
         // not through repositoryManager. The list is returned directly on the caller's thread.
-        return BxDBSubDelegateService.instance.queryAllAttentionCitys()
+        return BxDBSubDelegateService.getInstance().queryAllAttentionCitys()
     }
 
     /**

@@ -77,7 +77,7 @@ constructor(model: BxAddCityContract.Model?, rootView: BxAddCityContract.View?)
                 // callback.
                 if (null != mErrorHandler && null != mRootView) {
                     try {
-                        if (listBaseResponse.isSuccess()) {
+                        if (listBaseResponse.isSuccess) {
                             val response: String? = listBaseResponse.data
                             // A non-success response or empty data falls through to the null
                             // result below.

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.obnolor.shida.R
-import com.obnolor.shida.R.ViewId
 import com.jalriria.component.regular.OsBaseDialog
 import com.jalriria.component.regular.OsRegularConfig
 import com.jalriria.component.regular.bean.OsDialogBean
@@ -29,41 +28,41 @@ class OsProtocalDialog(context: Context, dialogBean: OsDialogBean) :
         if (dialogBean != null) {
             // A colour or background of 0 means unset, so the layout's own value is kept.
             if (dialogBean.okColor != 0) {
-                setTextColor(ViewId.tv_regular_positive, dialogBean.okColor)
+                setTextColor(R.id.tv_regular_positive, dialogBean.okColor)
             }
 
             if (dialogBean.cancelColor != 0) {
-                setTextColor(ViewId.tv_regular_negative, dialogBean.cancelColor)
+                setTextColor(R.id.tv_regular_negative, dialogBean.cancelColor)
             }
 
             if (dialogBean.titleColor != 0) {
-                setTextColor(ViewId.tv_regular_title, dialogBean.titleColor)
+                setTextColor(R.id.tv_regular_title, dialogBean.titleColor)
             }
 
             if (dialogBean.contentColor != 0) {
-                setTextColor(ViewId.tv_regular_describe, dialogBean.contentColor)
+                setTextColor(R.id.tv_regular_describe, dialogBean.contentColor)
             }
             if (dialogBean.smallBackground != 0) {
-                setBackground(ViewId.llyt_regular_container, dialogBean.smallBackground)
+                setBackground(R.id.llyt_regular_container, dialogBean.smallBackground)
             }
             if (dialogBean.bigBackground != 0) {
-                setBackground(ViewId.llyt_regular_rootview, dialogBean.bigBackground)
+                setBackground(R.id.llyt_regular_rootview, dialogBean.bigBackground)
             }
 
-            val appName = OsRegularConfig.instance.appName
-            val permissionInfo = OsRegularConfig.instance.permissionInfo
-            val permissionShort = OsRegularConfig.instance.permissionShort
+            val appName = OsRegularConfig.instance.getAppName()
+            val permissionInfo = OsRegularConfig.instance.getPermissionInfo()
+            val permissionShort = OsRegularConfig.instance.getPermissionShort()
             // title must be non-null or the `!!` throws; its only format argument is the app name.
-            setText(ViewId.tv_regular_title, String.format(dialogBean.title!!, appName))
+            setText(R.id.tv_regular_title, String.format(dialogBean.title!!, appName))
             // content gets four format arguments in this order: app name, permission info,
             // permission short text, app name again. Unused arguments are ignored, but a fifth
             // specifier throws.
-            setText(ViewId.tv_regular_describe, String.format(dialogBean.content!!, appName, permissionInfo, permissionShort, appName))
-            setText(ViewId.tv_regular_positive, dialogBean.ok)
-            setText(ViewId.tv_regular_negative, dialogBean.cancel)
+            setText(R.id.tv_regular_describe, String.format(dialogBean.content!!, appName, permissionInfo, permissionShort, appName))
+            setText(R.id.tv_regular_positive, dialogBean.ok)
+            setText(R.id.tv_regular_negative, dialogBean.cancel)
         }
         // The press selector is added even when dialogBean is null.
-        OsSelectorUtils.addSelectorState(findViewById(ViewId.tv_regular_positive))
+        OsSelectorUtils.addSelectorState(findViewById(R.id.tv_regular_positive))
     }
 
     override fun getLayoutId(): Int {
@@ -73,23 +72,23 @@ class OsProtocalDialog(context: Context, dialogBean: OsDialogBean) :
      * 设置同意按钮文方法
      */
     fun setOkText(okText: String?) {
-        setText(ViewId.tv_regular_positive, okText)
+        setText(R.id.tv_regular_positive, okText)
     }
 
     /**
      * 设置取消按钮文案
      */
     fun setCancelText(cancelText: String?) {
-        setText(ViewId.tv_regular_negative, cancelText)
+        setText(R.id.tv_regular_negative, cancelText)
     }
 
     private fun initListener() {
-        setClickListener(ViewId.tv_regular_positive, object : OnClickListener {
+        setClickListener(R.id.tv_regular_positive, object : OnClickListener {
             override fun onClick(view: View?) {
                 mDialogListener?.onOkClick(view)
             }
         })
-        setClickListener(ViewId.tv_regular_negative, object : OnClickListener {
+        setClickListener(R.id.tv_regular_negative, object : OnClickListener {
             override fun onClick(view: View?) {
                 mDialogListener?.onCancelClick(view)
             }
@@ -97,7 +96,7 @@ class OsProtocalDialog(context: Context, dialogBean: OsDialogBean) :
 
         // Protocol and policy links in the describe text are forwarded to the dialog listener;
         // taps do nothing while mDialogListener is null.
-        val tv_content = findViewById<TextView>(ViewId.tv_regular_describe)
+        val tv_content = findViewById<TextView>(R.id.tv_regular_describe)
         OsTextClickUtils.addClickListener(tv_content, object : OsTextClickListener {
             override fun onProtocalClick() {
                 mDialogListener?.onProtocalClick()

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import com.obnolor.shida.R
-import com.obnolor.shida.R.ViewId
 import com.jalriria.component.regular.OsBaseDialog
 import com.jalriria.component.regular.OsRegularConfig
 import com.jalriria.component.regular.bean.OsDialogBean
@@ -19,32 +18,32 @@ class OsProtocalImgBigDialog(context: Context, dialogBean: OsDialogBean) :
      */
     init {
         initListener()
-        OsSelectorUtils.addSelectorState(findViewById(ViewId.tv_regular_positive))
+        OsSelectorUtils.addSelectorState(findViewById(R.id.tv_regular_positive))
 
         //设置颜色信息
         if (dialogBean.okColor != 0) {
-            setTextColor(ViewId.tv_regular_positive, dialogBean.okColor)
+            setTextColor(R.id.tv_regular_positive, dialogBean.okColor)
         }
 
         if (dialogBean.cancelColor != 0) {
-            setTextColor(ViewId.tv_regular_negative, dialogBean.cancelColor)
+            setTextColor(R.id.tv_regular_negative, dialogBean.cancelColor)
         }
 
         if (dialogBean.titleColor != 0) {
-            setTextColor(ViewId.tv_regular_title, dialogBean.titleColor)
+            setTextColor(R.id.tv_regular_title, dialogBean.titleColor)
         }
 
         if (dialogBean.contentColor != 0) {
-            setTextColor(ViewId.tv_regular_describe, dialogBean.contentColor)
+            setTextColor(R.id.tv_regular_describe, dialogBean.contentColor)
         }
 
         if (dialogBean.smallBackground != 0) {
-            setBackground(ViewId.llyt_regular_container, dialogBean.smallBackground)
+            setBackground(R.id.llyt_regular_container, dialogBean.smallBackground)
         }
         // With blur on, bigBackground is ignored even when set.
         if (!dialogBean.isBlur) {
             if (dialogBean.bigBackground != 0) {
-                setBackground(ViewId.llyt_regular_rootview, dialogBean.bigBackground)
+                setBackground(R.id.llyt_regular_rootview, dialogBean.bigBackground)
             }
         }
 
@@ -61,12 +60,12 @@ class OsProtocalImgBigDialog(context: Context, dialogBean: OsDialogBean) :
         // The tips row shows only in setting mode, coloured with the shared highlight colour.
         // Otherwise it is GONE and takes no space.
         if (dialogBean.isSetting) {
-            val tv_tips = findViewById<TextView>(ViewId.tv_regular_tips)
+            val tv_tips = findViewById<TextView>(R.id.tv_regular_tips)
             tv_tips.visibility = View.VISIBLE
-            tv_tips.setTextColor(OsRegularConfig.instance.highLightColor)
-            setText(ViewId.tv_regular_tips, dialogBean.permissionTips)
+            tv_tips.setTextColor(OsRegularConfig.instance.getHighLightColor())
+            setText(R.id.tv_regular_tips, dialogBean.permissionTips)
         } else {
-            val tv_tips = findViewById<TextView>(ViewId.tv_regular_tips)
+            val tv_tips = findViewById<TextView>(R.id.tv_regular_tips)
             tv_tips.visibility = View.GONE
         }
     }
@@ -76,35 +75,35 @@ class OsProtocalImgBigDialog(context: Context, dialogBean: OsDialogBean) :
     }
 
     fun setIcon(drawableId: Int) {
-        setImageResource(ViewId.iv_regular_image, drawableId)
+        setImageResource(R.id.iv_regular_image, drawableId)
     }
 
     fun setTitle(title: String?) {
-        setText(ViewId.tv_regular_title, title)
+        setText(R.id.tv_regular_title, title)
     }
 
     fun setContent(content: String?, contentColor: Int, vararg highlight: String) {
         // The text is set before highlighting so the highlight applies to the new content.
-        setText(ViewId.tv_regular_describe, content)
-        setHighLightForContent(ViewId.tv_regular_describe, contentColor, *highlight)
+        setText(R.id.tv_regular_describe, content)
+        setHighLightForContent(R.id.tv_regular_describe, contentColor, *highlight)
     }
 
     fun setOkText(okText: String?) {
-        setText(ViewId.tv_regular_positive, okText)
+        setText(R.id.tv_regular_positive, okText)
     }
 
     fun setCancelText(cancelText: String?) {
-        setText(ViewId.tv_regular_negative, cancelText)
+        setText(R.id.tv_regular_negative, cancelText)
     }
 
     private fun initListener() {
-        setClickListener(ViewId.tv_regular_positive, object : OnClickListener {
+        setClickListener(R.id.tv_regular_positive, object : OnClickListener {
             override fun onClick(view: View?) {
                 mDialogListener?.onOkClick(view)
                 Log.w("dkk", "click ok")
             }
         })
-        setClickListener(ViewId.tv_regular_negative, object : OnClickListener {
+        setClickListener(R.id.tv_regular_negative, object : OnClickListener {
             override fun onClick(view: View?) {
                 mDialogListener?.onCancelClick(view)
                 Log.w("dkk", "click cancel")

@@ -68,7 +68,7 @@ class OsProtocalTextDialog(context: Context, dialogBean: OsDialogBean) : OsBaseD
             if (dialogBean.isThemeHighLight) {
                 // The highlight colour comes from the global theme config. The other branch leaves
                 // it to the base dialog's default.
-                setTitle(dialogBean.title, OsRegularConfig.getInstance().themeColor, *dialogBean.highLightText!!)
+                setTitle(dialogBean.title, OsRegularConfig.instance.getThemeColor(), *dialogBean.highLightText!!)
             } else {
                 setTitle(dialogBean.title, *dialogBean.highLightText!!)
             }
@@ -92,7 +92,7 @@ class OsProtocalTextDialog(context: Context, dialogBean: OsDialogBean) : OsBaseD
             if (mRegularTips != null) {
                 mRegularTips?.visibility = View.VISIBLE
             }
-            mRegularTips?.setTextColor(OsRegularConfig.getInstance().highLightColor)
+            mRegularTips?.setTextColor(OsRegularConfig.instance.getHighLightColor())
             setText(R.id.tv_regular_tips, dialogBean.permissionTips)
         }
 

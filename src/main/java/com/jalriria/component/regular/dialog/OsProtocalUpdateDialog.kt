@@ -31,8 +31,8 @@ class OsProtocalUpdateDialog(context: Context, dialogBean: OsDialogBean) :
      * still added.
      */
     private fun init(dialogBean: OsDialogBean?) {
-        val appName = OsRegularConfig.getInstance().appName
-        val permissionName = OsRegularConfig.getInstance().permissionName
+        val appName = OsRegularConfig.instance.getAppName()
+        val permissionName = OsRegularConfig.instance.getPermissionName()
         if (dialogBean != null) {
             if (dialogBean.okColor != 0) {
                 setTextColor(R.id.tv_regular_positive, dialogBean.okColor)
@@ -59,7 +59,7 @@ class OsProtocalUpdateDialog(context: Context, dialogBean: OsDialogBean) :
             var content = dialogBean.content
             if (TextUtils.isEmpty(content)) {
                 content =
-                    OsRegularConfig.getInstance().getString(R.string.regular_protocal_update_content)
+                    OsRegularConfig.instance.getString(R.string.regular_protocal_update_content)
             }
             // The content template takes the app name and the permission name
             setText(R.id.tv_regular_describe, String.format(content!!, appName, permissionName))

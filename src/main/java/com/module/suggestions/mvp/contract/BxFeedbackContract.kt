@@ -15,7 +15,7 @@ public interface BxFeedbackContract {
         /**
          * 绑定常见问题
          */
-        public abstract fun setCommonQuestions(questions: MutableList<out BxHelperQuestionBean>?)
+        public abstract fun setCommonQuestions(questions: List<BxHelperQuestionBean>?)
     } // End of public abstract interface View
 
     interface Model : IModel {

@@ -45,7 +45,7 @@ public class BxFeedbackPresenter @Inject
             override fun onNext(response: BaseResponse<MutableList<BxHelperQuestionBean>>) {
                 // A non-success response makes no view callback at all, unlike an error or an
                 // empty list.
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     if (response.data == null || response.data.isNullOrEmpty()) {
                         if (mRootView != null) {
                             mRootView!!.setCommonQuestions(null)

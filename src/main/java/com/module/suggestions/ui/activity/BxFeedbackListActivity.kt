@@ -21,7 +21,7 @@ import com.module.suggestions.ui.adapter.BxFeedbackListAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
-import vb.BxFeedbackListService
+import api.BxFeedbackListService
 
 public class BxFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter?>() {
     var adapterXt: BxFeedbackListAdapter? = null
@@ -32,7 +32,7 @@ public class BxFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter?>
         val titleTv = (findViewById<View>(R.id.feedback_list_title) as CommonTitleLayout)
             .setTitleText("我的反馈").setTitleColor(R.color.app_theme_text_color).setBgColor(R.color.transparent).getBackImageView()
         titleTv?.setImageResource(R.mipmap.common_icon_back_white)
-        adapterXt = BxFeedbackListAdapter(this, getLifecycle())
+        adapterXt = BxFeedbackListAdapter(this, lifecycle)
         (findViewById<View>(R.id.feedback_list_recyclerview) as RecyclerView).setAdapter(adapterXt)
         (findViewById<View>(R.id.feedback_list_recyclerview) as RecyclerView).setLayoutManager(
             androidx.recyclerview.widget.LinearLayoutManager(this))
@@ -43,13 +43,13 @@ public class BxFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter?>
         super.onPause()
         // Reports the end of this page together with the last page id from BxXtPageId.
         BxXtStatistic
-            .onViewPageEnd("my_feedback_page", BxXtPageId.getInstance().getLastPageId())
+            .onViewPageEnd("my_feedback_page", BxXtPageId.instance.getLastPageId())
     }
 
     override fun onResume() {
         super.onResume()
         BxXtStatistic.onViewPageStart("my_feedback_page")
-        BxXtPageId.getInstance().setPageId("my_feedback_page")
+        BxXtPageId.instance.setPageId("my_feedback_page")
         // The first onResume follows initData, which has already requested the list, so only later
         // resumes (for example returning to this screen) reload it.
         if (!isFirst) {
@@ -88,7 +88,7 @@ public class BxFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter?>
                     // A response that is not a success changes nothing on screen. Request errors
                     // go to CustomRxErrorHandler, not to onNext.
                     if (bResponse.isSuccess) {
-                        val result: List<BxFeedbackListBean>? = bResponse.getData()
+                        val result: List<BxFeedbackListBean>? = bResponse.data
                         // A null or empty list shows the no-data view and leaves the adapter's
                         // current rows as they are.
                         if (result != null && !result.isEmpty()) {

@@ -38,7 +38,7 @@ public class BxHelperAndFeedbackActivity : BaseBusinessPresenterActivity<BxFeedb
     override fun initData(savedInstanceState: Bundle?) {
         // Registered here so that this screen receives EventBus events while it exists.
         EventBus.getDefault().register(this)
-        adapterXt = BxCommonQuestionAdapter(this, getLifecycle())
+        adapterXt = BxCommonQuestionAdapter(this, lifecycle)
         (findViewById<View>(R.id.feedback_recyclerview) as RecyclerView).setAdapter(adapterXt)
         (findViewById<View>(R.id.feedback_recyclerview) as RecyclerView).layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(this)
@@ -100,13 +100,13 @@ public class BxHelperAndFeedbackActivity : BaseBusinessPresenterActivity<BxFeedb
     override fun onPause() {
         super.onPause()
         BxXtStatistic
-            .onViewPageEnd("help_feedback_page", BxXtPageId.getInstance().getLastPageId())
+            .onViewPageEnd("help_feedback_page", BxXtPageId.instance.getLastPageId())
     }
 
     override fun onResume() {
         super.onResume()
         BxXtStatistic.onViewPageStart("help_feedback_page")
-        BxXtPageId.getInstance().setPageId("help_feedback_page")
+        BxXtPageId.instance.setPageId("help_feedback_page")
         // The red indicator on the "my feedback" text shows only while the stored reply count is
         // above zero.
         if (BxConfigHelper.getFeedbackReply() > 0) {

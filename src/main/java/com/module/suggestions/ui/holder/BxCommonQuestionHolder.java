@@ -40,9 +40,9 @@ public class BxCommonQuestionHolder extends CommItemHolder<BxHelperQuestionBean>
      */
     public void setLastView(boolean isLast) {
         if (isLast) {
-            itemView.findViewById(R.ViewId.common_question_line).setVisibility(View.GONE);
+            itemView.findViewById(R.id.common_question_line).setVisibility(View.GONE);
         } else {
-            itemView.findViewById(R.ViewId.common_question_line).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.common_question_line).setVisibility(View.VISIBLE);
         }
     }
 
@@ -52,15 +52,15 @@ public class BxCommonQuestionHolder extends CommItemHolder<BxHelperQuestionBean>
         if (bxHelperQuestionBean == null) {
             return;
         }
-        ImageView ivIcon = itemView.findViewById(R.ViewId.common_question_icon);
+        ImageView ivIcon = itemView.findViewById(R.id.common_question_icon);
         if (!TextUtils.isEmpty(bxHelperQuestionBean.getIconUrl())) {
             GlideUtil.loadAdImage(mContext, ivIcon, bxHelperQuestionBean.getIconUrl());
         }
-        TextView tvTitle = itemView.findViewById(R.ViewId.common_question_title);
+        TextView tvTitle = itemView.findViewById(R.id.common_question_title);
         tvTitle.setText(bxHelperQuestionBean.getQuestionTitle());
         // The listener is set again on each bind, so a click always opens the URL of the question
         // currently bound to this row.
-        itemView.findViewById(R.ViewId.common_question_root).setOnClickListener(view -> {
+        itemView.findViewById(R.id.common_question_root).setOnClickListener(view -> {
 
             //双击判断
             if (TsDoubleClickUtils.isFastDoubleClick()) {

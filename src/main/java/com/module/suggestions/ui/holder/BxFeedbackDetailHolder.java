@@ -42,7 +42,7 @@ public class BxFeedbackDetailHolder extends CommItemHolder<BxFeedbackDetailBean>
      * recycled holder drops the extra space.
      */
     public void setLastView(boolean isLast) {
-        View view = itemView.findViewById(R.ViewId.feedback_detail_root);
+        View view = itemView.findViewById(R.id.feedback_detail_root);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (isLast) {
             layoutParams.bottomMargin = TsDisplayUtils.dip2px(mContext, 20);
@@ -62,21 +62,21 @@ public class BxFeedbackDetailHolder extends CommItemHolder<BxFeedbackDetailBean>
         // Both sub-layouts have their visibility set on every bind, because a recycled holder may
         // have shown the other side before.
         if (bxFeedbackDetailBean.getType() == BxFeedbackDetailBean.TYPE_ADMIN) {
-            itemView.findViewById(R.ViewId.feedback_detail_admin).setVisibility(View.VISIBLE);
-            itemView.findViewById(R.ViewId.feedback_detail_user).setVisibility(View.GONE);
-            TextView admin_time = itemView.findViewById(R.ViewId.feedback_detail_admin_time);
+            itemView.findViewById(R.id.feedback_detail_admin).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.feedback_detail_user).setVisibility(View.GONE);
+            TextView admin_time = itemView.findViewById(R.id.feedback_detail_admin_time);
             admin_time.setText(bxFeedbackDetailBean.getCreateTime());
-            TextView admin_content = itemView.findViewById(R.ViewId.feedback_detail_admin_content);
+            TextView admin_content = itemView.findViewById(R.id.feedback_detail_admin_content);
             admin_content.setText(bxFeedbackDetailBean.getContent());
-            imags = itemView.findViewById(R.ViewId.feedback_detail_admin_imgs);
+            imags = itemView.findViewById(R.id.feedback_detail_admin_imgs);
         } else {
-            itemView.findViewById(R.ViewId.feedback_detail_user).setVisibility(View.VISIBLE);
-            itemView.findViewById(R.ViewId.feedback_detail_admin).setVisibility(View.GONE);
-            TextView user_time = itemView.findViewById(R.ViewId.feedback_detail_user_time);
+            itemView.findViewById(R.id.feedback_detail_user).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.feedback_detail_admin).setVisibility(View.GONE);
+            TextView user_time = itemView.findViewById(R.id.feedback_detail_user_time);
             user_time.setText(bxFeedbackDetailBean.getCreateTime());
-            TextView user_content = itemView.findViewById(R.ViewId.feedback_detail_user_content);
+            TextView user_content = itemView.findViewById(R.id.feedback_detail_user_content);
             user_content.setText(bxFeedbackDetailBean.getContent());
-            imags = itemView.findViewById(R.ViewId.feedback_detail_user_imgs);
+            imags = itemView.findViewById(R.id.feedback_detail_user_imgs);
         }
 
         //初始化

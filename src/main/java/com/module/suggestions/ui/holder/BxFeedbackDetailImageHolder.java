@@ -41,7 +41,7 @@ public class BxFeedbackDetailImageHolder extends CommItemHolder<BxImageBean> {
      * branches run so recycled holders are reset.
      */
     public void setLastView(boolean isLast) {
-        View view = itemView.findViewById(R.ViewId.feedback_detail_image_icon);
+        View view = itemView.findViewById(R.id.feedback_detail_image_icon);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (isLast) {
             layoutParams.rightMargin = TsDisplayUtils.dip2px(mContext, 0);
@@ -57,7 +57,7 @@ public class BxFeedbackDetailImageHolder extends CommItemHolder<BxImageBean> {
         if (bxImageBean == null) {
             return;
         }
-        ImageView ivIcon = itemView.findViewById(R.ViewId.feedback_detail_image_icon);
+        ImageView ivIcon = itemView.findViewById(R.id.feedback_detail_image_icon);
         // Glide applies the transforms in order: CenterCrop fills the view first, and the 8dp
         // corners are rounded on the cropped result.
         RoundedCorners corners = new RoundedCorners(TsDisplayUtils.dip2px(mContext, 8));

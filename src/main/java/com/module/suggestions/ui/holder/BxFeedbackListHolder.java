@@ -35,9 +35,9 @@ public class BxFeedbackListHolder extends CommItemHolder<BxFeedbackListBean> {
      */
     public void setLastView(boolean isLast) {
         if (isLast) {
-            itemView.findViewById(R.ViewId.item_feedback_line).setVisibility(View.GONE);
+            itemView.findViewById(R.id.item_feedback_line).setVisibility(View.GONE);
         } else {
-            itemView.findViewById(R.ViewId.item_feedback_line).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.item_feedback_line).setVisibility(View.VISIBLE);
         }
     }
 
@@ -47,13 +47,13 @@ public class BxFeedbackListHolder extends CommItemHolder<BxFeedbackListBean> {
         if (bxFeedbackListBean == null) {
             return;
         }
-        TextView content = itemView.findViewById(R.ViewId.item_feedback_content);
+        TextView content = itemView.findViewById(R.id.item_feedback_content);
         content.setText(bxFeedbackListBean.getContent());
-        TextView time = itemView.findViewById(R.ViewId.item_feedback_time);
+        TextView time = itemView.findViewById(R.id.item_feedback_time);
         // Shows the last modified time, which is the same time hasClosed measures the 48 hours
         // from.
         time.setText(bxFeedbackListBean.getModifyTime());
-        TextView status = itemView.findViewById(R.ViewId.item_feedback_status);
+        TextView status = itemView.findViewById(R.id.item_feedback_status);
         // STATUS_DOING shows orange "doing". Any other status shows green "done", unless it is
         // STATUS_DONE modified at least 48 hours ago, which shows gray "closed".
         if (bxFeedbackListBean.getStatus() == BxFeedbackListBean.STATUS_DOING) {
@@ -70,7 +70,7 @@ public class BxFeedbackListHolder extends CommItemHolder<BxFeedbackListBean> {
         }
         // Fast repeat taps are dropped first, so a second tap neither shows a toast nor opens a
         // second detail screen.
-        itemView.findViewById(R.ViewId.item_feedback_root).setOnClickListener(view -> {
+        itemView.findViewById(R.id.item_feedback_root).setOnClickListener(view -> {
 
             //双击判断
             if (TsDoubleClickUtils.isFastDoubleClick()) {

@@ -11,7 +11,7 @@ import com.module.suggestions.ui.activity.BxFeedbackDetailActivity;
 import com.module.suggestions.util.BxConfigHelper;
 import com.service.feedback.event.BxFeedbackReplyClearEvent;
 
-import listener.DismissListener;
+import feedbackreply.DismissListener;
 
 import org.simple.eventbus.EventBus;
 

@@ -71,7 +71,7 @@ import presenter.NewsPresenter;
 
 import refresh.RefreshContainer;
 
-import request.SingleNewsRequestListener;
+import newslistener.SingleNewsRequestListener;
 
 /**
  * @Description: 资讯模块FrameLayout容器  处理资讯列表

@@ -68,8 +68,8 @@ public class BxActivityMasterBindingImpl extends BxActivityMasterBinding {
             , (TextView) bindings[2]
             , (TsFontTextView) bindings[8]
             , (ConstraintLayout) bindings[3]
-            , (ImageView) bindings[7]
-            , (TsFontTextView) bindings[6]
+            , (ImageView) bindings[6]
+            , (TsFontTextView) bindings[7]
             , (TextView) bindings[4]
             , (TsFontTextView) bindings[5]
             );

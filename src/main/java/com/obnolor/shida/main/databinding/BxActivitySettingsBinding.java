@@ -274,7 +274,7 @@ public final class BxActivitySettingsBinding implements ViewBinding {
         // view, so a lookup that skipped the assignment would report the previous id.
         missingId:
         {
-            id = R.ViewId.air_quality_switch;
+            id = R.id.air_quality_switch;
             // findChildViewById searches only the descendants of rootView, never rootView itself,
             // and returns null when rootView is not a ViewGroup.
             View airQualitySwitch = ViewBindings.findChildViewById(rootView, id);
@@ -285,21 +285,21 @@ public final class BxActivitySettingsBinding implements ViewBinding {
             // throws propagates out of this method unchanged, bypassing the missingId path.
             BxPushRemindSwitchBinding binding_airQualitySwitch = BxPushRemindSwitchBinding.bind(airQualitySwitch);
 
-            id = R.ViewId.animation_consultation_switch;
+            id = R.id.animation_consultation_switch;
             View animationConsultationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (animationConsultationSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_animationConsultationSwitch = BxPushRemindSwitchBinding.bind(animationConsultationSwitch);
 
-            id = R.ViewId.btn_day_night_switch;
+            id = R.id.btn_day_night_switch;
             View btnDayNightSwitch = ViewBindings.findChildViewById(rootView, id);
             if (btnDayNightSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_btnDayNightSwitch = BxPushRemindSwitchBinding.bind(btnDayNightSwitch);
 
-            id = R.ViewId.commtitle_back;
+            id = R.id.commtitle_back;
             // The generic lookup casts to ImageView on assignment. An element with this id of
             // another class throws ClassCastException here.
             ImageView commtitleBack = ViewBindings.findChildViewById(rootView, id);
@@ -307,118 +307,118 @@ public final class BxActivitySettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.commtitle_text;
+            id = R.id.commtitle_text;
             TextView commtitleText = ViewBindings.findChildViewById(rootView, id);
             if (commtitleText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.desktop_tools_rl;
+            id = R.id.desktop_tools_rl;
             RelativeLayout desktopToolsRl = ViewBindings.findChildViewById(rootView, id);
             if (desktopToolsRl == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_alarm;
+            id = R.id.item_alarm;
             SettingCommonItemView itemAlarm = ViewBindings.findChildViewById(rootView, id);
             if (itemAlarm == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_privacy01;
+            id = R.id.item_privacy01;
             SettingCommonItemView itemPrivacy01 = ViewBindings.findChildViewById(rootView, id);
             if (itemPrivacy01 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_privacy02;
+            id = R.id.item_privacy02;
             SettingCommonItemView itemPrivacy02 = ViewBindings.findChildViewById(rootView, id);
             if (itemPrivacy02 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_privacy03;
+            id = R.id.item_privacy03;
             SettingCommonItemView itemPrivacy03 = ViewBindings.findChildViewById(rootView, id);
             if (itemPrivacy03 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_privacy04;
+            id = R.id.item_privacy04;
             SettingCommonItemView itemPrivacy04 = ViewBindings.findChildViewById(rootView, id);
             if (itemPrivacy04 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_privacy05;
+            id = R.id.item_privacy05;
             SettingCommonItemView itemPrivacy05 = ViewBindings.findChildViewById(rootView, id);
             if (itemPrivacy05 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.item_privacy06;
+            id = R.id.item_privacy06;
             SettingCommonItemView itemPrivacy06 = ViewBindings.findChildViewById(rootView, id);
             if (itemPrivacy06 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_red;
+            id = R.id.iv_red;
             ImageView ivRed = ViewBindings.findChildViewById(rootView, id);
             if (ivRed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_weather_alert_red;
+            id = R.id.iv_weather_alert_red;
             ImageView ivWeatherAlertRed = ViewBindings.findChildViewById(rootView, id);
             if (ivWeatherAlertRed == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_choose_push_remind_layout;
+            id = R.id.ll_choose_push_remind_layout;
             LinearLayout llChoosePushRemindLayout = ViewBindings.findChildViewById(rootView, id);
             if (llChoosePushRemindLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_system_push_notify_layout;
+            id = R.id.ll_system_push_notify_layout;
             LinearLayout llSystemPushNotifyLayout = ViewBindings.findChildViewById(rootView, id);
             if (llSystemPushNotifyLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.login_off_tv;
+            id = R.id.login_off_tv;
             TextView loginOffTv = ViewBindings.findChildViewById(rootView, id);
             if (loginOffTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.notification_switch;
+            id = R.id.notification_switch;
             View notificationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (notificationSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_notificationSwitch = BxPushRemindSwitchBinding.bind(notificationSwitch);
 
-            id = R.ViewId.personalized_switch;
+            id = R.id.personalized_switch;
             View personalizedSwitch = ViewBindings.findChildViewById(rootView, id);
             if (personalizedSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_personalizedSwitch = BxPushRemindSwitchBinding.bind(personalizedSwitch);
 
-            id = R.ViewId.rain_remind_switch;
+            id = R.id.rain_remind_switch;
             View rainRemindSwitch = ViewBindings.findChildViewById(rootView, id);
             if (rainRemindSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_rainRemindSwitch = BxPushRemindSwitchBinding.bind(rainRemindSwitch);
 
-            id = R.ViewId.rl_about_us;
+            id = R.id.rl_about_us;
             RelativeLayout rlAboutUs = ViewBindings.findChildViewById(rootView, id);
             if (rlAboutUs == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_check_version_update;
+            id = R.id.rl_check_version_update;
             // Typed as LinearLayout, unlike the RelativeLayout rows around it. The element's class
             // in the layout must match this type, the field and the constructor parameter.
             LinearLayout rlCheckVersionUpdate = ViewBindings.findChildViewById(rootView, id);
@@ -426,100 +426,100 @@ public final class BxActivitySettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.rl_day_night_switch;
+            id = R.id.rl_day_night_switch;
             RelativeLayout rlDayNightSwitch = ViewBindings.findChildViewById(rootView, id);
             if (rlDayNightSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_switch_system_push_notify_layout;
+            id = R.id.rl_switch_system_push_notify_layout;
             RelativeLayout rlSwitchSystemPushNotifyLayout = ViewBindings.findChildViewById(rootView, id);
             if (rlSwitchSystemPushNotifyLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rlyt_animation_switch;
+            id = R.id.rlyt_animation_switch;
             RelativeLayout rlytAnimationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (rlytAnimationSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rlyt_personalized_switch;
+            id = R.id.rlyt_personalized_switch;
             RelativeLayout rlytPersonalizedSwitch = ViewBindings.findChildViewById(rootView, id);
             if (rlytPersonalizedSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_animation_switch;
+            id = R.id.text_animation_switch;
             TextView textAnimationSwitch = ViewBindings.findChildViewById(rootView, id);
             if (textAnimationSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_new_version;
+            id = R.id.text_new_version;
             TextView textNewVersion = ViewBindings.findChildViewById(rootView, id);
             if (textNewVersion == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_personalized_switch;
+            id = R.id.text_personalized_switch;
             TextView textPersonalizedSwitch = ViewBindings.findChildViewById(rootView, id);
             if (textPersonalizedSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_title_push;
+            id = R.id.text_title_push;
             TextView textTitlePush = ViewBindings.findChildViewById(rootView, id);
             if (textTitlePush == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_weather_notification;
+            id = R.id.text_weather_notification;
             TextView textWeatherNotification = ViewBindings.findChildViewById(rootView, id);
             if (textWeatherNotification == null) {
                 break missingId;
             }
 
-            id = R.ViewId.today_weather_switch;
+            id = R.id.today_weather_switch;
             View todayWeatherSwitch = ViewBindings.findChildViewById(rootView, id);
             if (todayWeatherSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_todayWeatherSwitch = BxPushRemindSwitchBinding.bind(todayWeatherSwitch);
 
-            id = R.ViewId.tomorrow_weather_switch;
+            id = R.id.tomorrow_weather_switch;
             View tomorrowWeatherSwitch = ViewBindings.findChildViewById(rootView, id);
             if (tomorrowWeatherSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_tomorrowWeatherSwitch = BxPushRemindSwitchBinding.bind(tomorrowWeatherSwitch);
 
-            id = R.ViewId.tv_day_night_switch;
+            id = R.id.tv_day_night_switch;
             TextView tvDayNightSwitch = ViewBindings.findChildViewById(rootView, id);
             if (tvDayNightSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_version_info;
+            id = R.id.tv_version_info;
             TextView tvVersionInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvVersionInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_weather_push_system_switch;
+            id = R.id.tv_weather_push_system_switch;
             TextView tvWeatherPushSystemSwitch = ViewBindings.findChildViewById(rootView, id);
             if (tvWeatherPushSystemSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.warn_weather_switch;
+            id = R.id.warn_weather_switch;
             View warnWeatherSwitch = ViewBindings.findChildViewById(rootView, id);
             if (warnWeatherSwitch == null) {
                 break missingId;
             }
             BxPushRemindSwitchBinding binding_warnWeatherSwitch = BxPushRemindSwitchBinding.bind(warnWeatherSwitch);
 
-            id = R.ViewId.weather_alert_rl;
+            id = R.id.weather_alert_rl;
             RelativeLayout weatherAlertRl = ViewBindings.findChildViewById(rootView, id);
             if (weatherAlertRl == null) {
                 break missingId;

@@ -91,7 +91,7 @@ public final class BxActivityTestBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewId.ad_container;
+            id = R.id.ad_container;
             FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
@@ -102,31 +102,31 @@ public final class BxActivityTestBinding implements ViewBinding {
             // ad_container is reported ahead of a wrong root type.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-            id = R.ViewId.test_ad;
+            id = R.id.test_ad;
             TextView testAd = ViewBindings.findChildViewById(rootView, id);
             if (testAd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.test_ad_config;
+            id = R.id.test_ad_config;
             TextView testAdConfig = ViewBindings.findChildViewById(rootView, id);
             if (testAdConfig == null) {
                 break missingId;
             }
 
-            id = R.ViewId.test_config;
+            id = R.id.test_config;
             TextView testConfig = ViewBindings.findChildViewById(rootView, id);
             if (testConfig == null) {
                 break missingId;
             }
 
-            id = R.ViewId.test_local_config;
+            id = R.id.test_local_config;
             TextView testLocalConfig = ViewBindings.findChildViewById(rootView, id);
             if (testLocalConfig == null) {
                 break missingId;
             }
 
-            id = R.ViewId.test_yyw_config;
+            id = R.id.test_yyw_config;
             TextView testYywConfig = ViewBindings.findChildViewById(rootView, id);
             if (testYywConfig == null) {
                 break missingId;

@@ -91,7 +91,7 @@ public final class BxActivityWeatherMainBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewId.bottom_tab_guide;
+            id = R.id.bottom_tab_guide;
             RelativeLayout bottomTabGuide = ViewBindings.findChildViewById(rootView, id);
             if (bottomTabGuide == null) {
                 break missingId;
@@ -102,7 +102,7 @@ public final class BxActivityWeatherMainBinding implements ViewBinding {
             // root type.
             FrameLayout rootView2 = (FrameLayout) rootView;
 
-            id = R.ViewId.nav_tab;
+            id = R.id.nav_tab;
             // The element with id nav_tab must be a PageNavigationView, or this assignment throws
             // ClassCastException.
             PageNavigationView navTab = ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +110,19 @@ public final class BxActivityWeatherMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.prohibit_use_view;
+            id = R.id.prohibit_use_view;
             View prohibitUseView = ViewBindings.findChildViewById(rootView, id);
             if (prohibitUseView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rel_bottom_tab;
+            id = R.id.rel_bottom_tab;
             RelativeLayout relBottomTab = ViewBindings.findChildViewById(rootView, id);
             if (relBottomTab == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_pager;
+            id = R.id.view_pager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

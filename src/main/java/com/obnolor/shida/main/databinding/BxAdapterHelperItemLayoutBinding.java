@@ -70,19 +70,19 @@ public final class BxAdapterHelperItemLayoutBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block. id then names the first missing view,
     // in lookup order, in the thrown NullPointerException.
     missingId: {
-      id = R.ViewId.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       ImageView ivRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

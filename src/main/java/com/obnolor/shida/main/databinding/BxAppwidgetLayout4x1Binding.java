@@ -127,49 +127,49 @@ public final class BxAppwidgetLayout4x1Binding implements ViewBinding {
     // Lookups run in field order. The first one that returns null breaks out, and views after it
     // are never looked up.
     missingId: {
-      id = R.ViewId.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_ll;
+      id = R.id.refresh_ll;
       LinearLayout refreshLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_pb;
+      id = R.id.refresh_pb;
       ProgressBar refreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (refreshProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_remind;
+      id = R.id.refresh_remind;
       TextView refreshRemind = ViewBindings.findChildViewById(rootView, id);
       if (refreshRemind == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_rl;
+      id = R.id.refresh_rl;
       RelativeLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.root_imageview_small_bg;
+      id = R.id.root_imageview_small_bg;
       ImageView smallBackground = ViewBindings.findChildViewById(rootView, id);
       if (smallBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_address;
+      id = R.id.widget_address;
       TextView widgetAddress = ViewBindings.findChildViewById(rootView, id);
       if (widgetAddress == null) {
         break missingId;
@@ -180,31 +180,31 @@ public final class BxAppwidgetLayout4x1Binding implements ViewBinding {
       // five lookups run.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewId.widget_skycon;
+      id = R.id.widget_skycon;
       ImageView widgetSkycon = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkycon == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_temperature;
+      id = R.id.widget_temperature;
       TextView widgetTemperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_time;
+      id = R.id.widget_time;
       TextClock widgetTime = ViewBindings.findChildViewById(rootView, id);
       if (widgetTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_weather;
+      id = R.id.widget_weather;
       TextView widgetWeather = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeather == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_weekday;
+      id = R.id.widget_weekday;
       TextView widgetWeekday = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeekday == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * A view binding class for the layout file R.layout.bx_appwidget_layout_4x2.
@@ -268,7 +267,7 @@ public final class BxAppwidgetLayout4x2Binding implements ViewBinding {
     // exception below, with id still holding the identifier that was not found. Only the first
     // missing view in this order is reported, even if several are absent.
     missingId: {
-      id = ViewIdRes.bottom_line;
+      id = R.id.bottom_line;
       // findChildViewById returns a generically typed result. If the XML declares a different view
       // class for this id, the assignment fails with ClassCastException rather than yielding null.
       TextView bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -276,19 +275,19 @@ public final class BxAppwidgetLayout4x2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIdRes.future_ll;
+      id = R.id.future_ll;
       LinearLayout futureLl = ViewBindings.findChildViewById(rootView, id);
       if (futureLl == null) {
         break missingId;
       }
 
-      id = ViewIdRes.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = ViewIdRes.iv_voice;
+      id = R.id.iv_voice;
       ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
@@ -296,61 +295,61 @@ public final class BxAppwidgetLayout4x2Binding implements ViewBinding {
 
       // The ids below are searched beneath rootView as a whole, so nested views are found
       // regardless of which container holds them in the XML.
-      id = ViewIdRes.iv_weather_quality;
+      id = R.id.iv_weather_quality;
       ImageView ivWeatherQuality = ViewBindings.findChildViewById(rootView, id);
       if (ivWeatherQuality == null) {
         break missingId;
       }
 
-      id = ViewIdRes.left_rl;
+      id = R.id.left_rl;
       RelativeLayout leftRl = ViewBindings.findChildViewById(rootView, id);
       if (leftRl == null) {
         break missingId;
       }
 
-      id = ViewIdRes.line_airqua;
+      id = R.id.line_airqua;
       LinearLayout lineAirqua = ViewBindings.findChildViewById(rootView, id);
       if (lineAirqua == null) {
         break missingId;
       }
 
-      id = ViewIdRes.middle_rl;
+      id = R.id.middle_rl;
       RelativeLayout middleRl = ViewBindings.findChildViewById(rootView, id);
       if (middleRl == null) {
         break missingId;
       }
 
-      id = ViewIdRes.play_ll;
+      id = R.id.play_ll;
       LinearLayout playLl = ViewBindings.findChildViewById(rootView, id);
       if (playLl == null) {
         break missingId;
       }
 
-      id = ViewIdRes.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = ViewIdRes.refresh_ll;
+      id = R.id.refresh_ll;
       LinearLayout refreshLl = ViewBindings.findChildViewById(rootView, id);
       if (refreshLl == null) {
         break missingId;
       }
 
-      id = ViewIdRes.refresh_pb;
+      id = R.id.refresh_pb;
       ProgressBar refreshPb = ViewBindings.findChildViewById(rootView, id);
       if (refreshPb == null) {
         break missingId;
       }
 
-      id = ViewIdRes.refresh_remind;
+      id = R.id.refresh_remind;
       TextView refreshRemind = ViewBindings.findChildViewById(rootView, id);
       if (refreshRemind == null) {
         break missingId;
       }
 
-      id = ViewIdRes.refresh_rl;
+      id = R.id.refresh_rl;
       RelativeLayout refreshRl = ViewBindings.findChildViewById(rootView, id);
       if (refreshRl == null) {
         break missingId;
@@ -358,55 +357,55 @@ public final class BxAppwidgetLayout4x2Binding implements ViewBinding {
 
       // The four day slots D2 to D5 each have a container, a label, an icon and a temperature. All
       // sixteen views must be present, even if a layout variant shows fewer days.
-      id = ViewIdRes.rel_sky_d2;
+      id = R.id.rel_sky_d2;
       RelativeLayout relSkyD2 = ViewBindings.findChildViewById(rootView, id);
       if (relSkyD2 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rel_sky_d3;
+      id = R.id.rel_sky_d3;
       RelativeLayout relSkyD3 = ViewBindings.findChildViewById(rootView, id);
       if (relSkyD3 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rel_sky_d4;
+      id = R.id.rel_sky_d4;
       RelativeLayout relSkyD4 = ViewBindings.findChildViewById(rootView, id);
       if (relSkyD4 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.rel_sky_d5;
+      id = R.id.rel_sky_d5;
       RelativeLayout relSkyD5 = ViewBindings.findChildViewById(rootView, id);
       if (relSkyD5 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.right_rl;
+      id = R.id.right_rl;
       LinearLayout rightRl = ViewBindings.findChildViewById(rootView, id);
       if (rightRl == null) {
         break missingId;
       }
 
-      id = ViewIdRes.root_imageview_bg;
+      id = R.id.root_imageview_bg;
       ImageView rootImageviewBg = ViewBindings.findChildViewById(rootView, id);
       if (rootImageviewBg == null) {
         break missingId;
       }
 
-      id = ViewIdRes.root_imageview_small_bg;
+      id = R.id.root_imageview_small_bg;
       ImageView rootImageviewSmallBg = ViewBindings.findChildViewById(rootView, id);
       if (rootImageviewSmallBg == null) {
         break missingId;
       }
 
-      id = ViewIdRes.tv_weather_quality;
+      id = R.id.tv_weather_quality;
       TextView tvWeatherQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvWeatherQuality == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_address;
+      id = R.id.widget_address;
       TextView widgetAddress = ViewBindings.findChildViewById(rootView, id);
       if (widgetAddress == null) {
         break missingId;
@@ -417,97 +416,97 @@ public final class BxAppwidgetLayout4x2Binding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException here before any later lookup runs.
       RelativeLayout widgetRl = (RelativeLayout) rootView;
 
-      id = ViewIdRes.widget_d2;
+      id = R.id.widget_d2;
       TextView widgetD2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetD2 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_d3;
+      id = R.id.widget_d3;
       TextView widgetD3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetD3 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_d4;
+      id = R.id.widget_d4;
       TextView widgetD4 = ViewBindings.findChildViewById(rootView, id);
       if (widgetD4 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_d5;
+      id = R.id.widget_d5;
       TextView widgetD5 = ViewBindings.findChildViewById(rootView, id);
       if (widgetD5 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_pm_desc;
+      id = R.id.widget_pm_desc;
       TextView widgetPmDesc = ViewBindings.findChildViewById(rootView, id);
       if (widgetPmDesc == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_skycon;
+      id = R.id.widget_skycon;
       ImageView widgetSkycon = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkycon == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_skycon_d2;
+      id = R.id.widget_skycon_d2;
       ImageView widgetSkyconD2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkyconD2 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_skycon_d3;
+      id = R.id.widget_skycon_d3;
       ImageView widgetSkyconD3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkyconD3 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_skycon_d4;
+      id = R.id.widget_skycon_d4;
       ImageView widgetSkyconD4 = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkyconD4 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_skycon_d5;
+      id = R.id.widget_skycon_d5;
       ImageView widgetSkyconD5 = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkyconD5 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_temperature;
+      id = R.id.widget_temperature;
       TextView widgetTemperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperature == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_temperature_d2;
+      id = R.id.widget_temperature_d2;
       TextView widgetTemperatureD2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperatureD2 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_temperature_d3;
+      id = R.id.widget_temperature_d3;
       TextView widgetTemperatureD3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperatureD3 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_temperature_d4;
+      id = R.id.widget_temperature_d4;
       TextView widgetTemperatureD4 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperatureD4 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_temperature_d5;
+      id = R.id.widget_temperature_d5;
       TextView widgetTemperatureD5 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperatureD5 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_time;
+      id = R.id.widget_time;
       // This slot must be a TextClock in the layout. A plain TextView under this id would compile
       // here but throw ClassCastException at runtime.
       TextClock widgetTime = ViewBindings.findChildViewById(rootView, id);
@@ -515,13 +514,13 @@ public final class BxAppwidgetLayout4x2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIdRes.widget_weather;
+      id = R.id.widget_weather;
       TextView widgetWeather = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeather == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_weekday;
+      id = R.id.widget_weekday;
       TextView widgetWeekday = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeekday == null) {
         break missingId;

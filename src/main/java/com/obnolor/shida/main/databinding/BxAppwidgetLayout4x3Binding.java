@@ -238,7 +238,7 @@ public final class BxAppwidgetLayout4x3Binding implements ViewBinding {
     // Any null lookup breaks out of this block straight to the throw below. The return is reached
     // only when all lookups succeed.
     missingId: {
-      id = R.ViewId.bottom_line;
+      id = R.id.bottom_line;
       // The result type is inferred from the local variable. If the layout puts a different widget
       // class under this ID, a ClassCastException is thrown here rather than the missing-view
       // error.
@@ -247,218 +247,218 @@ public final class BxAppwidgetLayout4x3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.future_ll;
+      id = R.id.future_ll;
       LinearLayout futureLl = ViewBindings.findChildViewById(rootView, id);
       if (futureLl == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_quality;
+      id = R.id.iv_quality;
       ImageView ivQuality = ViewBindings.findChildViewById(rootView, id);
       if (ivQuality == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_voice;
+      id = R.id.iv_voice;
       ImageView ivVoice = ViewBindings.findChildViewById(rootView, id);
       if (ivVoice == null) {
         break missingId;
       }
 
-      id = R.ViewId.left_rl;
+      id = R.id.left_rl;
       RelativeLayout leftRl = ViewBindings.findChildViewById(rootView, id);
       if (leftRl == null) {
         break missingId;
       }
 
-      id = R.ViewId.middle_rl;
+      id = R.id.middle_rl;
       RelativeLayout middleRl = ViewBindings.findChildViewById(rootView, id);
       if (middleRl == null) {
         break missingId;
       }
 
-      id = R.ViewId.play_ll;
+      id = R.id.play_ll;
       LinearLayout playLl = ViewBindings.findChildViewById(rootView, id);
       if (playLl == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_button;
+      id = R.id.refresh_button;
       ImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_ll;
+      id = R.id.refresh_ll;
       LinearLayout refreshLl = ViewBindings.findChildViewById(rootView, id);
       if (refreshLl == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_pb;
+      id = R.id.refresh_pb;
       ProgressBar refreshPb = ViewBindings.findChildViewById(rootView, id);
       if (refreshPb == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_remind;
+      id = R.id.refresh_remind;
       TextView refreshRemind = ViewBindings.findChildViewById(rootView, id);
       if (refreshRemind == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh_rl;
+      id = R.id.refresh_rl;
       RelativeLayout refreshRl = ViewBindings.findChildViewById(rootView, id);
       if (refreshRl == null) {
         break missingId;
       }
 
-      id = R.ViewId.rel_sky_d2;
+      id = R.id.rel_sky_d2;
       RelativeLayout relSkyD2 = ViewBindings.findChildViewById(rootView, id);
       if (relSkyD2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rel_sky_d3;
+      id = R.id.rel_sky_d3;
       RelativeLayout relSkyD3 = ViewBindings.findChildViewById(rootView, id);
       if (relSkyD3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rel_sky_d4;
+      id = R.id.rel_sky_d4;
       RelativeLayout relSkyD4 = ViewBindings.findChildViewById(rootView, id);
       if (relSkyD4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.right_rl;
+      id = R.id.right_rl;
       LinearLayout rightRl = ViewBindings.findChildViewById(rootView, id);
       if (rightRl == null) {
         break missingId;
       }
 
-      id = R.ViewId.root_imageview_bg;
+      id = R.id.root_imageview_bg;
       ImageView rootImageviewBg = ViewBindings.findChildViewById(rootView, id);
       if (rootImageviewBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.root_imageview_small_bg;
+      id = R.id.root_imageview_small_bg;
       ImageView rootImageviewSmallBg = ViewBindings.findChildViewById(rootView, id);
       if (rootImageviewSmallBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_quality;
+      id = R.id.tv_quality;
       TextView tvQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvQuality == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_address;
+      id = R.id.widget_address;
       TextView widgetAddress = ViewBindings.findChildViewById(rootView, id);
       if (widgetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_background;
+      id = R.id.widget_background;
       RelativeLayout widgetBackground = ViewBindings.findChildViewById(rootView, id);
       if (widgetBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_d2;
+      id = R.id.widget_d2;
       TextView widgetD2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetD2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_d3;
+      id = R.id.widget_d3;
       TextView widgetD3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetD3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_d4;
+      id = R.id.widget_d4;
       TextView widgetD4 = ViewBindings.findChildViewById(rootView, id);
       if (widgetD4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_pm_desc;
+      id = R.id.widget_pm_desc;
       TextView widgetPmDesc = ViewBindings.findChildViewById(rootView, id);
       if (widgetPmDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_skycon;
+      id = R.id.widget_skycon;
       ImageView widgetSkycon = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkycon == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_skycon_d2;
+      id = R.id.widget_skycon_d2;
       ImageView widgetSkyconD2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkyconD2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_skycon_d3;
+      id = R.id.widget_skycon_d3;
       ImageView widgetSkyconD3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkyconD3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_skycon_d4;
+      id = R.id.widget_skycon_d4;
       ImageView widgetSkyconD4 = ViewBindings.findChildViewById(rootView, id);
       if (widgetSkyconD4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_temperature;
+      id = R.id.widget_temperature;
       TextView widgetTemperature = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_temperature_d2;
+      id = R.id.widget_temperature_d2;
       TextView widgetTemperatureD2 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperatureD2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_temperature_d3;
+      id = R.id.widget_temperature_d3;
       TextView widgetTemperatureD3 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperatureD3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_temperature_d4;
+      id = R.id.widget_temperature_d4;
       TextView widgetTemperatureD4 = ViewBindings.findChildViewById(rootView, id);
       if (widgetTemperatureD4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_time;
+      id = R.id.widget_time;
       // This must be a TextClock in the layout, not a plain TextView, or the inferred cast fails.
       TextClock widgetTime = ViewBindings.findChildViewById(rootView, id);
       if (widgetTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_weather;
+      id = R.id.widget_weather;
       TextView widgetWeather = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeather == null) {
         break missingId;
       }
 
-      id = R.ViewId.widget_weekday;
+      id = R.id.widget_weekday;
       TextView widgetWeekday = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeekday == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class BxCommonLayoutTitlebarBinding implements ViewBinding {
     int id;
     // A break leaves id set to the failing lookup, which the thrown message then names.
     missingId: {
-      id = R.ViewId.content_rl;
+      id = R.id.content_rl;
       RelativeLayout contentRl = ViewBindings.findChildViewById(rootView, id);
       if (contentRl == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_view;
+      id = R.id.line_view;
       // lineView and topMiddle are typed as plain View, so a view of any class with these ids
       // passes.
       View lineView = ViewBindings.findChildViewById(rootView, id);
@@ -114,25 +114,25 @@ public final class BxCommonLayoutTitlebarBinding implements ViewBinding {
       // root throws ClassCastException here, before top_middle and later ids are checked.
       LinearLayout rootCopy = (LinearLayout) rootView;
 
-      id = R.ViewId.top_middle;
+      id = R.id.top_middle;
       View topMiddle = ViewBindings.findChildViewById(rootView, id);
       if (topMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_middle_title;
+      id = R.id.tv_middle_title;
       TextView tvMiddleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class BxDialogExitBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, whose id stays in id for the
     // message below.
     missingId: {
-      id = R.ViewId.exit_activity_adcontainer;
+      id = R.id.exit_activity_adcontainer;
       FrameLayout exitActivityAdcontainer = ViewBindings.findChildViewById(rootView, id);
       if (exitActivityAdcontainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.exit_activity_cancel;
+      id = R.id.exit_activity_cancel;
       TextView exitActivityCancel = ViewBindings.findChildViewById(rootView, id);
       if (exitActivityCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.exit_activity_ok;
+      id = R.id.exit_activity_ok;
       TextView exitActivityOk = ViewBindings.findChildViewById(rootView, id);
       if (exitActivityOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.exit_activity_title;
+      id = R.id.exit_activity_title;
       TextView exitActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (exitActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.exit_content_rlyt;
+      id = R.id.exit_content_rlyt;
       RelativeLayout exitContentRlyt = ViewBindings.findChildViewById(rootView, id);
       if (exitContentRlyt == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_midas_container;
+      id = R.id.fl_midas_container;
       FrameLayout flMidasContainer = ViewBindings.findChildViewById(rootView, id);
       if (flMidasContainer == null) {
         break missingId;

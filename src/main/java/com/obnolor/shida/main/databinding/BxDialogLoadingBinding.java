@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 import com.obnolor.shida.main.modules.widget.circularprogressbar.BxCircularProgressBar;
 
 /**
@@ -66,13 +65,13 @@ public final class BxDialogLoadingBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = ViewIdRes.progress;
+      id = R.id.progress;
       BxCircularProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ViewIdRes.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Binding for bx_dialog_location_error. It holds four child views, and all of them are required.
@@ -73,7 +72,7 @@ public final class BxDialogLocationErrorBinding implements ViewBinding {
     // missing view.
     int id;
     missingId: {
-      id = ViewIdRes.no;
+      id = R.id.no;
       // Lookups run in field order: no, text_tips, title, yes. Only the first absent one is
       // reported.
       TextView no = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +80,19 @@ public final class BxDialogLocationErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIdRes.text_tips;
+      id = R.id.text_tips;
       TextView textTips = ViewBindings.findChildViewById(rootView, id);
       if (textTips == null) {
         break missingId;
       }
 
-      id = ViewIdRes.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIdRes.yes;
+      id = R.id.yes;
       // The assignment type is checked at runtime. A view with this id that is not a Button fails
       // with ClassCastException.
       Button yes = ViewBindings.findChildViewById(rootView, id);

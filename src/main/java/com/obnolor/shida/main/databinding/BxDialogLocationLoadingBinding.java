@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Binding for bx_dialog_location_loading. rootLayout is a separate view from rootView.
@@ -63,7 +62,7 @@ public final class BxDialogLocationLoadingBinding implements ViewBinding {
     // Tracks the id being looked up, so the failure message names the first missing view.
     int id;
     missingId: {
-      id = ViewIdRes.lottie_view_location;
+      id = R.id.lottie_view_location;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
@@ -71,7 +70,7 @@ public final class BxDialogLocationLoadingBinding implements ViewBinding {
 
       // root_view is searched for below rootView and is stored as rootLayout. rootView itself is
       // not matched by this id lookup.
-      id = ViewIdRes.root_view;
+      id = R.id.root_view;
       RelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Binding for bx_fragment_appwidget_x1. It holds ten child views besides the root, with no nested
@@ -106,49 +105,49 @@ public final class BxFragmentAppwidgetX1Binding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run top to bottom. The first null ends the search, and that id alone is reported.
-      id = ViewIdRes.content_ll;
+      id = R.id.content_ll;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIdRes.current_progress;
+      id = R.id.current_progress;
       TextView currentProgress = ViewBindings.findChildViewById(rootView, id);
       if (currentProgress == null) {
         break missingId;
       }
 
-      id = ViewIdRes.deal_one;
+      id = R.id.deal_one;
       RelativeLayout dealOne = ViewBindings.findChildViewById(rootView, id);
       if (dealOne == null) {
         break missingId;
       }
 
-      id = ViewIdRes.deal_two;
+      id = R.id.deal_two;
       RelativeLayout dealTwo = ViewBindings.findChildViewById(rootView, id);
       if (dealTwo == null) {
         break missingId;
       }
 
-      id = ViewIdRes.effect_rl;
+      id = R.id.effect_rl;
       RelativeLayout effectLayout = ViewBindings.findChildViewById(rootView, id);
       if (effectLayout == null) {
         break missingId;
       }
 
-      id = ViewIdRes.iv_shili01;
+      id = R.id.iv_shili01;
       ImageView imageShili01 = ViewBindings.findChildViewById(rootView, id);
       if (imageShili01 == null) {
         break missingId;
       }
 
-      id = ViewIdRes.line_layout;
+      id = R.id.line_layout;
       LinearLayout lineLayout = ViewBindings.findChildViewById(rootView, id);
       if (lineLayout == null) {
         break missingId;
       }
 
-      id = ViewIdRes.seekBar;
+      id = R.id.seekBar;
       // If the view with this id is not an AppCompatSeekBar, the assignment throws
       // ClassCastException.
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
@@ -156,13 +155,13 @@ public final class BxFragmentAppwidgetX1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIdRes.tv_add_widget;
+      id = R.id.tv_add_widget;
       TextView addWidgetText = ViewBindings.findChildViewById(rootView, id);
       if (addWidgetText == null) {
         break missingId;
       }
 
-      id = ViewIdRes.widget_top;
+      id = R.id.widget_top;
       ImageView widgetTop = ViewBindings.findChildViewById(rootView, id);
       if (widgetTop == null) {
         break missingId;

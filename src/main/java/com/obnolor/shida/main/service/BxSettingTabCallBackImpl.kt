@@ -83,7 +83,7 @@ class BxSettingTabCallBackImpl : BxSettingTabCallBackDelegate {
                         // starts.
                         UpgradeDialogHelper.getInstance().setActivity(activity)
                         //升级
-                        ObnoLorUpgradeImp.getINSTANCE().checkUpgrade(activity, true, null)
+                        ObnoLorUpgradeImp.INSTANCE.checkUpgrade(activity, true, null)
                     }
 
                     override fun onOkClick(view: View?) {}

@@ -9,7 +9,7 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.service.dbcitys.entity.AttentionCityEntity
 import com.service.editcity.bean.BxEditUpDateEntity
 import com.service.editcity.setting.BxSettingTabDelegate
-import listener.LeftDrawerListener
+import leftdrawer.LeftDrawerListener
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -68,19 +68,19 @@ class BxSettingTabDelegateServiceMain private constructor() {
         var updateEntity: BxEditUpDateEntity? = null
         data?.let {
             updateEntity = BxEditUpDateEntity().apply {
-                this.today = it.isToday()
-                this.date = it.getDate()
+                this.isToday = it.isToday()
+                this.setDate(it.date)
                 this.maxTemp = it.getMaxTemp()
                 this.minTemp = it.getMinTemp()
                 this.sunSetTime = it.getSunsetLong()
                 this.sunRiseTime = it.getSunriseLong()
                 // At night skyDayValue holds the night sky value.
-                this.skyDayValue = if (it.isNight) {
+                this.skyDayValue = if (it.isNight()) {
                     it.getSkyNightValue()
                 } else {
                     it.getSkyDayValue()
                 }
-                TsLog.e("SettingFragment", "===11111==" + this.skyDayValue + "========" + it.isNight)
+                TsLog.e("SettingFragment", "===11111==" + this.skyDayValue + "========" + it.isNight())
             }
 
         }

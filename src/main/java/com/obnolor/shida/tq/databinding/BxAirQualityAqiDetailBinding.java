@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 import com.obnolor.shida.tq.widget.BxDashLineView;
 import com.obnolor.shida.tq.widget.BxFontTextView;
 import com.obnolor.shida.tq.widget.chart.BxNewAirQualityProgressView;
@@ -196,40 +195,40 @@ public final class BxAirQualityAqiDetailBinding implements ViewBinding {
 
     @NonNull
     public static BxAirQualityAqiDetailBinding bind(@NonNull View view) {
-        int i = ViewIdRes.air_propose;
+        int i = R.id.air_propose;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = ViewIdRes.air_target0;
+            i = R.id.air_target0;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = ViewIdRes.air_target1;
+                i = R.id.air_target1;
                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
-                    i = ViewIdRes.air_target2;
+                    i = R.id.air_target2;
                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout3 != null) {
-                        i = ViewIdRes.air_target3;
+                        i = R.id.air_target3;
                         LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout4 != null) {
-                            i = ViewIdRes.air_target4;
+                            i = R.id.air_target4;
                             LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout5 != null) {
-                                i = ViewIdRes.air_target5;
+                                i = R.id.air_target5;
                                 LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout6 != null) {
-                                    i = ViewIdRes.aqi_detail_h_line;
+                                    i = R.id.aqi_detail_h_line;
                                     BxDashLineView bxDashLineView = (BxDashLineView) ViewBindings.findChildViewById(view, i);
                                     if (bxDashLineView != null) {
-                                        i = ViewIdRes.aqi_question;
+                                        i = R.id.aqi_question;
                                         BxRadiusTextView bxRadiusTextView = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
                                         if (bxRadiusTextView != null) {
-                                            i = ViewIdRes.aqi_v_line0;
+                                            i = R.id.aqi_v_line0;
                                             BxDashLineView bxDashLineView2 = (BxDashLineView) ViewBindings.findChildViewById(view, i);
                                             if (bxDashLineView2 != null) {
-                                                i = ViewIdRes.aqi_v_line1;
+                                                i = R.id.aqi_v_line1;
                                                 BxDashLineView bxDashLineView3 = (BxDashLineView) ViewBindings.findChildViewById(view, i);
                                                 if (bxDashLineView3 != null) {
-                                                    i = ViewIdRes.cl_top_layout;
+                                                    i = R.id.cl_top_layout;
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                     if (constraintLayout != null) {
                                                         // The root is cast here, only after the first twelve
@@ -238,64 +237,64 @@ public final class BxAirQualityAqiDetailBinding implements ViewBinding {
                                                         // would fail with ClassCastException. The root is
                                                         // used as it is and is not searched for by id.
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                                                        i = ViewIdRes.ll_aqi_detail;
+                                                        i = R.id.ll_aqi_detail;
                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                         if (constraintLayout3 != null) {
-                                                            i = ViewIdRes.text_no_data_bottom;
+                                                            i = R.id.text_no_data_bottom;
                                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView2 != null) {
-                                                                i = ViewIdRes.text_no_data_top;
+                                                                i = R.id.text_no_data_top;
                                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView3 != null) {
-                                                                    i = ViewIdRes.tv_aqi_number;
+                                                                    i = R.id.tv_aqi_number;
                                                                     BxFontTextView bxFontTextView = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                                                                     if (bxFontTextView != null) {
-                                                                        i = ViewIdRes.tv_fabu_time;
+                                                                        i = R.id.tv_fabu_time;
                                                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView4 != null) {
-                                                                            i = ViewIdRes.tv_kongqi_grade;
+                                                                            i = R.id.tv_kongqi_grade;
                                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView5 != null) {
-                                                                                i = ViewIdRes.tv_value0;
+                                                                                i = R.id.tv_value0;
                                                                                 BxFontTextView bxFontTextView2 = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (bxFontTextView2 != null) {
-                                                                                    i = ViewIdRes.tv_value1;
+                                                                                    i = R.id.tv_value1;
                                                                                     BxFontTextView bxFontTextView3 = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (bxFontTextView3 != null) {
-                                                                                        i = ViewIdRes.tv_value2;
+                                                                                        i = R.id.tv_value2;
                                                                                         BxFontTextView bxFontTextView4 = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (bxFontTextView4 != null) {
-                                                                                            i = ViewIdRes.tv_value3;
+                                                                                            i = R.id.tv_value3;
                                                                                             BxFontTextView bxFontTextView5 = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (bxFontTextView5 != null) {
-                                                                                                i = ViewIdRes.tv_value4;
+                                                                                                i = R.id.tv_value4;
                                                                                                 BxFontTextView bxFontTextView6 = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (bxFontTextView6 != null) {
-                                                                                                    i = ViewIdRes.tv_value5;
+                                                                                                    i = R.id.tv_value5;
                                                                                                     BxFontTextView bxFontTextView7 = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (bxFontTextView7 != null) {
                                                                                                         // The progress view is looked up after all the value
                                                                                                         // texts. A layout missing both reports tv_value ids
                                                                                                         // first.
-                                                                                                        i = ViewIdRes.view_air_air_quality_progress;
+                                                                                                        i = R.id.view_air_air_quality_progress;
                                                                                                         BxNewAirQualityProgressView bxNewAirQualityProgressView = (BxNewAirQualityProgressView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (bxNewAirQualityProgressView != null) {
-                                                                                                            i = ViewIdRes.view_bottom_value0;
+                                                                                                            i = R.id.view_bottom_value0;
                                                                                                             BxRadiusTextView bxRadiusTextView2 = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (bxRadiusTextView2 != null) {
-                                                                                                                i = ViewIdRes.view_bottom_value1;
+                                                                                                                i = R.id.view_bottom_value1;
                                                                                                                 BxRadiusTextView bxRadiusTextView3 = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (bxRadiusTextView3 != null) {
-                                                                                                                    i = ViewIdRes.view_bottom_value2;
+                                                                                                                    i = R.id.view_bottom_value2;
                                                                                                                     BxRadiusTextView bxRadiusTextView4 = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (bxRadiusTextView4 != null) {
-                                                                                                                        i = ViewIdRes.view_bottom_value3;
+                                                                                                                        i = R.id.view_bottom_value3;
                                                                                                                         BxRadiusTextView bxRadiusTextView5 = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (bxRadiusTextView5 != null) {
-                                                                                                                            i = ViewIdRes.view_bottom_value4;
+                                                                                                                            i = R.id.view_bottom_value4;
                                                                                                                             BxRadiusTextView bxRadiusTextView6 = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (bxRadiusTextView6 != null) {
-                                                                                                                                i = ViewIdRes.view_bottom_value5;
+                                                                                                                                i = R.id.view_bottom_value5;
                                                                                                                                 BxRadiusTextView bxRadiusTextView7 = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (bxRadiusTextView7 != null) {
                                                                                                                                     // constraintLayout2 is passed twice, as the root

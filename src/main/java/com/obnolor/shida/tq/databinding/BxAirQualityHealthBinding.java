@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 /**
  * Binding for bx_air_quality_health, with a FrameLayout root, five LinearLayouts and four
@@ -84,31 +83,31 @@ public final class BxAirQualityHealthBinding implements ViewBinding {
 
     @NonNull
     public static BxAirQualityHealthBinding bind(@NonNull View view) {
-        int i = ViewIdRes.ll_health;
+        int i = R.id.ll_health;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = ViewIdRes.ll_healthy0;
+            i = R.id.ll_healthy0;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
-                i = ViewIdRes.ll_healthy1;
+                i = R.id.ll_healthy1;
                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
-                    i = ViewIdRes.ll_healthy2;
+                    i = R.id.ll_healthy2;
                     LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout4 != null) {
-                        i = ViewIdRes.ll_healthy3;
+                        i = R.id.ll_healthy3;
                         LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout5 != null) {
-                            i = ViewIdRes.tv_chenglian;
+                            i = R.id.tv_chenglian;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                i = ViewIdRes.tv_guomin;
+                                i = R.id.tv_guomin;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
-                                    i = ViewIdRes.tv_kongqi;
+                                    i = R.id.tv_kongqi;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
-                                        i = ViewIdRes.tv_kongtiao;
+                                        i = R.id.tv_kongtiao;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
                                             // The root is cast to FrameLayout only here, after

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 
 public final class BxAirQualityHour24ViewBinding implements ViewBinding {
     @NonNull
@@ -64,13 +63,13 @@ public final class BxAirQualityHour24ViewBinding implements ViewBinding {
         // The root is cast before any lookup. A root that is not a HorizontalScrollView fails with
         // ClassCastException even when every child exists.
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) view;
-        int i = ViewIdRes.ll_home_hour24_layout;
+        int i = R.id.ll_home_hour24_layout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = ViewIdRes.ll_hour_click_view;
+            i = R.id.ll_hour_click_view;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
-                i = ViewIdRes.rl_home_hour24_layout;
+                i = R.id.rl_home_hour24_layout;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout != null) {
                     return new BxAirQualityHour24ViewBinding(horizontalScrollView, horizontalScrollView, linearLayout, linearLayout2, relativeLayout);

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.R.ViewIdRes;
 import com.obnolor.shida.tq.widget.BxFontTextView;
 import com.obnolor.shida.tq.widget.radius.BxRadiusTextView;
 
@@ -65,16 +64,16 @@ public final class BxAirQualityItemFifteenDayBinding implements ViewBinding {
 
     @NonNull
     public static BxAirQualityItemFifteenDayBinding bind(@NonNull View view) {
-        int i = ViewIdRes.weather_air_grade;
+        int i = R.id.weather_air_grade;
         BxRadiusTextView bxRadiusTextView = (BxRadiusTextView) ViewBindings.findChildViewById(view, i);
         if (bxRadiusTextView != null) {
-            i = ViewIdRes.weather_aqi;
+            i = R.id.weather_aqi;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = ViewIdRes.weather_week_day_time;
+                i = R.id.weather_week_day_time;
                 BxFontTextView bxFontTextView = (BxFontTextView) ViewBindings.findChildViewById(view, i);
                 if (bxFontTextView != null) {
-                    i = ViewIdRes.weather_week_day_txt;
+                    i = R.id.weather_week_day_txt;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The root is cast to LinearLayout only after all four children are found.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer;
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer;
 
 /**
  * Typed handles for bx_item_living_holder_ad. rootView and root are the same container under two

@@ -118,7 +118,7 @@ class BxFrameLottieHelper(lottieView:LottieAnimationView?) {
             // Loading is asynchronous; the view is touched only in the callback, after checking
             // mLottieView again. Progress is reset to 0 so a new composition always plays from its
             // first frame. OutOfMemoryError is caught too, so a failed load only logs.
-            LottieComposition.Factory.fromAsset(context, assetName) { composition: LottieComposition? ->
+            LottieComposition.Factory.fromAssetFileName(context, assetName) { composition: LottieComposition? ->
                 if (composition != null && mLottieView != null) {
                     try {
                         mLottieView!!.clearAnimation()
@@ -171,7 +171,7 @@ class BxFrameLottieHelper(lottieView:LottieAnimationView?) {
             }
         }
         try {
-            LottieComposition.Factory.fromAsset(context, assetName) { composition: LottieComposition? ->
+            LottieComposition.Factory.fromAssetFileName(context, assetName) { composition: LottieComposition? ->
                 if (composition != null && mLottieView != null) {
                     try {
                         mLottieView!!.clearAnimation()

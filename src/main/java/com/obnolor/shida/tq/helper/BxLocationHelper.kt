@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.dialog.DialogManager
+import d4.DialogManager
 import app.dialog.RegularDialogs
 import app.shared.NavUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,7 +15,7 @@ import com.zalrilor.locationservice.bean.OsLocationCityInfo
 import com.zalrilor.locationservice.bean.OsLocationResultBean
 import com.zalrilor.locationservice.service.OsLocationServerDelegate
 import location.LocationListener
-import callback.LocationErrorListener
+import listener.LocationErrorListener
 import java.lang.ref.WeakReference
 
 /**

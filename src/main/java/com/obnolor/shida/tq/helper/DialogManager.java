@@ -8,7 +8,7 @@ import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import app.dialog.RegularDialogs;
 import dialog.CenterDialog;
-import r4.DialogCallback;
+import listener.DialogCallback;
 import app.shared.DateUtil;
 
 /**
@@ -73,7 +73,7 @@ public class DialogManager {
             );
         } else {
             //已显示过，移除该优先级的弹窗并显示下一个
-            app.dialog.DialogManager.getInstance().removePriorityAndShowNext(4);
+            d4.DialogManager.getInstance().removePriorityAndShowNext(4);
         }
 
         // Nothing new is assigned in the else branch, so this returns whatever was stored earlier,

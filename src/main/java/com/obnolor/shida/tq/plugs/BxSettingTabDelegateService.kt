@@ -8,7 +8,7 @@ import com.comm.common_res.entity.D45WeatherX
 import com.service.dbcitys.entity.AttentionCityEntity
 import com.service.editcity.bean.BxEditUpDateEntity
 import com.service.editcity.setting.BxSettingTabDelegate
-import drawer.LeftDrawerListener
+import leftdrawer.LeftDrawerListener
 import kotlin.LazyThreadSafetyMode
 
 class BxSettingTabDelegateService private constructor(){
@@ -85,13 +85,13 @@ class BxSettingTabDelegateService private constructor(){
         var weather:BxEditUpDateEntity? = null
         if(currentCityTodayWeather != null){
             weather = BxEditUpDateEntity().apply {
-                this.isToday = currentCityTodayWeather.isToday
-                this.date = currentCityTodayWeather.date
-                this.maxTemp = currentCityTodayWeather.maxTemp
-                this.minTemp = currentCityTodayWeather.minTemp
+                this.isToday = currentCityTodayWeather.isToday()
+                this.setDate(currentCityTodayWeather.date)
+                this.maxTemp = currentCityTodayWeather.getMaxTemp()
+                this.minTemp = currentCityTodayWeather.getMinTemp()
                 // At night the night sky value is written into skyDayValue, so the left view reads
                 // a single field either way.
-                this.skyDayValue = if(currentCityTodayWeather.isNight)currentCityTodayWeather.skyNightValue else currentCityTodayWeather.skyDayValue
+                this.skyDayValue = if(currentCityTodayWeather.isNight())currentCityTodayWeather.getSkyNightValue() else currentCityTodayWeather.getSkyDayValue()
             }
         }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.service.news.BxNewsServerDelegate;
 
-import qe.SingleNewsRequestListener;
+import newslistener.SingleNewsRequestListener;
 
 /**
  * This wraps the news service found through ARouter. Methods with a null guard return null or do

@@ -111,7 +111,7 @@ open class OsSharePreviewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.os_share_activity_preview)
         StatusBarHelper.setStatusBarMode(this, 0)
-        val previewModel: OsSharePreviewParamModel = intent.getSerializableExtra("previewModel") as OsSharePreviewParamModel
+        val previewModel: OsSharePreviewParamModel = intent.getParcelableExtra<OsSharePreviewParamModel>("previewModel") as OsSharePreviewParamModel
         findViewById<ImageView>(R.id.icon_wechat).setImageResource(previewModel.type)
         findViewById<ImageView>(R.id.icon_chat_friend).setImageResource(previewModel.width)
         findViewById<ImageView>(R.id.icon_qq).setImageResource(previewModel.height)

@@ -70,27 +70,27 @@ import org.simple.eventbus.ThreadMode
 class BxAddCityActivity : BaseBusinessPresenterActivity<BxAddCityPresenter>(), BxAddCityContract.View, View.OnClickListener {
 
     @JvmField
-    @BindView(R2.id.backIv)
+    @BindView(R2.id.add_city_back)
     var backIv: TextView? = null
 
     @JvmField
-    @BindView(R2.id.jkStatusView)
+    @BindView(R2.id.add_city_status)
     var jkStatusView: StatusView? = null
 
     @JvmField
-    @BindView(R2.id.etSearchCityContent)
+    @BindView(R2.id.et_search_city_content)
     var etSearchCityContent: EditText? = null
 
     @JvmField
-    @BindView(R2.id.rlSearchCityResultLayout)
+    @BindView(R2.id.rl_search_city_result_layout)
     var rlSearchCityResultLayout: RelativeLayout? = null
 
     @JvmField
-    @BindView(R2.id.searchCityResult)
+    @BindView(R2.id.rl_search_city_result)
     var searchCityResult: RelativeLayout? = null
 
     @JvmField
-    @BindView(R2.id.searchResultRecycle)
+    @BindView(R2.id.search_city_result_recycle)
     var searchResultRecycle: RecyclerView? = null
 
     @JvmField
@@ -98,7 +98,7 @@ class BxAddCityActivity : BaseBusinessPresenterActivity<BxAddCityPresenter>(), B
     var searchCityClear: RelativeLayout? = null
 
     @JvmField
-    @BindView(R2.id.noSearchCityHint)
+    @BindView(R2.id.ll_no_search_city_hint)
     var noSearchCityHint: LinearLayout? = null
 
     @JvmField
@@ -106,15 +106,15 @@ class BxAddCityActivity : BaseBusinessPresenterActivity<BxAddCityPresenter>(), B
     var fragmentContainer: FrameLayout? = null
 
     @JvmField
-    @BindView(R2.id.placeholderLlyt)
+    @BindView(R2.id.weather_placeholder_llyt)
     var placeholderLlyt: LinearLayout? = null
 
     @JvmField
-    @BindView(R2.id.iv_search_city_searchIcon)
+    @BindView(R2.id.iv_search_city_search_icon)
     var ivSearchCitySearchIcon: ImageView? = null
 
     @JvmField
-    @BindView(R2.id.mAdContainer)
+    @BindView(R2.id.frame_ad_container)
     var mAdContainer: FrameLayout? = null
     private var openAddCityTopOperate = false
 
@@ -357,6 +357,10 @@ class BxAddCityActivity : BaseBusinessPresenterActivity<BxAddCityPresenter>(), B
         NewStatusBarUtil.setLightStatusBar(this, true, isUseFullScreenMode())
     }
 
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.bx_activity_add_city
+    }
+
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerBxAddCityComponent //如找不到该类,请编译一下项目
                 .builder()
@@ -462,7 +466,7 @@ class BxAddCityActivity : BaseBusinessPresenterActivity<BxAddCityPresenter>(), B
         super.onPause()
         // This pairs with onViewPageStart in onResume. The end uses the last page id recorded by
         // BxXtPageId.
-        BxXtStatistic.onViewPageEnd("addctiy_page", BxXtPageId.getInstance().lastPageId)
+        BxXtStatistic.onViewPageEnd("addctiy_page", BxXtPageId.instance.getLastPageId())
         // The keyboard is hidden whenever the page leaves the foreground. On resume it comes back
         // only if the "isShowSoftKeyBoard" extra was true.
         BxCityKeyboardUtils.hideSoftInput(this)
@@ -470,7 +474,7 @@ class BxAddCityActivity : BaseBusinessPresenterActivity<BxAddCityPresenter>(), B
 
     override fun onResume() {
         super.onResume()
-        BxXtPageId.getInstance().pageId = "addctiy_page"
+        BxXtPageId.instance.setPageId("addctiy_page")
         BxXtStatistic.onViewPageStart("addctiy_page") //统计页面--添加城市
         // Network state is checked on every resume so the empty status and banner match the
         // current connection.

@@ -63,7 +63,7 @@ class BxQuickAddFragment : BaseFragment<BxQuickAddPresenter?>(), BxQuickAddContr
     @JvmField
     var tvClickLocation: TextView? = null
 
-    @BindView(R2.id.m_status_view)
+    @BindView(R2.id.status_view)
     @JvmField
     var mStatusView: StatusView? = null
 

@@ -32,7 +32,7 @@ import com.comm.common_res.helper.AnimUtils;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.comm.common_sdk.helper.HandlerHelper;
 import com.comm.common_sdk.listener.BxViewStatusListener;
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer;
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer;
 import com.comm.widget.empty.StatusView;
 import com.comm.widget.empty.StatusViewBuilder;
 import com.comm.widget.helper.DoubleClickUtils;

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obnolor.shida.R;
 import com.obnolor.shida.main.databinding.BxActivityWeatherMainBinding;
 import com.obnolor.shida.main.helper.NotificationHelper;
-import com.obnolor.shida.main.main.adapter.BxBaseFragmentPagerAdapter;
+import com.obnolor.shida.tq.main.adapter.BxBaseFragmentPagerAdapter;
 import com.obnolor.shida.main.main.bean.BxBottomTabBean;
 import com.obnolor.shida.main.modules.widget.BxBottomTab;
 import com.obnolor.shida.main.plugs.WeatherForecastPlugin;
@@ -216,11 +216,11 @@ public class BxMainActivity extends BaseBusinessPresenterActivity implements Sim
         }
 
         Class<Fragment> jieQiFragment = WeatherPluginManager.getInstance().getJieQiFragment(this);
-        if (null != peripheryFragment) {
+        if (null != jieQiFragment) {
             jieQiTabBean = new BxBottomTabBean(jieQiFragment, BxXtMainTabItem.JIE_QI_TAB.elementName, "w_jie_qi", "", R.drawable.bx_tab_jie_qi);
         }
         Class<Fragment> oceanFragment = WeatherPluginManager.getInstance().getOceanFragment(this);
-        if (null != peripheryFragment) {
+        if (null != oceanFragment) {
             oceanTabBean = new BxBottomTabBean(oceanFragment, BxXtMainTabItem.OCEAN_TAB.elementName, "w_ocean", "", R.drawable.bx_tab_ocean);
         }
         Class<Fragment> settingTabFragment = BxSettingTabDelegateServiceMain.Companion.getInstance().getSettingTabFragment(this);

@@ -93,7 +93,7 @@ class BxFlashActivity : BxAbsBaseActivity<BxActivityFlashBinding?>() {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable?>?,
+                                target: Target<Drawable?>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false leaves failure handling to Glide, which shows
@@ -102,10 +102,10 @@ class BxFlashActivity : BxAbsBaseActivity<BxActivityFlashBinding?>() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // The layout is revealed only once the image is ready. Returning

@@ -89,7 +89,7 @@ class BxFlashHotActivity : BxAbsBaseActivity<BxActivityFlashHotBinding?>() {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable?>?,
+                                target: Target<Drawable?>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false lets Glide handle the failure and show
@@ -98,10 +98,10 @@ class BxFlashHotActivity : BxAbsBaseActivity<BxActivityFlashHotBinding?>() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // The splash layout appears only after the image has loaded.

@@ -78,7 +78,7 @@ class BxLauncherActivity:BaseBusinessActivity<BxActivityLauncherLayoutBinding>()
      * way, so Back does not return to it.
      */
     fun startActivity() {
-        if (AppConfigMgr.getSwitchStartClassic()) {
+        if (AppConfigMgr.switchStartClassic) {
             startActivity(Intent(this, BxFlashActivity::class.java))
             finish()
         } else {

@@ -68,9 +68,9 @@ class BxMasterHotActivity : BxAbsBaseActivity<BxActivityMasterBinding>() {
      * 权益页面取消时间
      */
     private fun initTimerAndStart(){
-        val closeTime = AppConfigMgr.getStartStewardCloseTime();
+        val closeTime = AppConfigMgr.startStewardCloseTime;
         mTimerHelper = IntervalCountdown("");
-        mTimerHelper?.startCountdown(closeTime, closeTime, object : IntervalCountdown.CountdownListener {
+        mTimerHelper?.startCountdown(closeTime.toLong(), closeTime.toLong(), object : IntervalCountdown.CountdownListener {
             override fun onComplete(adPosition: String) {
                 Log.w("dkk", "@@@@@@@@@@@@ === 完成");
                 startMainActivity();
@@ -165,7 +165,7 @@ class BxMasterHotActivity : BxAbsBaseActivity<BxActivityMasterBinding>() {
             mHandler.removeCallbacksAndMessages(null);
         }
         mTimerHelper?.destroy();
-        BxAdHelper.getInstance().onInteractionAdClose();
+        BxAdHelper.instance.onInteractionAdClose();
     }
 
     override fun initMaster() {
@@ -196,7 +196,7 @@ class BxMasterHotActivity : BxAbsBaseActivity<BxActivityMasterBinding>() {
         // Fallback for the hot-start ad position: if the ad never calls back, mainRunnable moves
         // on after adTime. Both callbacks below remove it.
         mHandler.postDelayedTask(mainRunnable, adTime);
-        BxAdHelper.getInstance().toLoadAd(this, "bx_start_fullscreen_hotinsert", object : BxAdCallback {
+        BxAdHelper.instance.toLoadAd(this, "bx_start_fullscreen_hotinsert", object : BxAdCallback {
             override fun onNextOption(mainOption: Boolean) {
                 mHandler.removeCallbacks(mainRunnable);
                 BxMainApp.removeTask(mAdCloseRunnable);

@@ -26,7 +26,7 @@ import adapter.ImageFolderAdapter;
 
 import app.util.ExecutorUtils;
 import app.util.ImageSelectConfig;
-import utils.DisplayUtils;
+import com.zalrilor.libary.utils.TsDisplayUtils;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -65,7 +65,7 @@ public class BxChooseImageMainActivity extends BxBaseImageActivity {
         listView.setDivider(null);
         listView.setSelector(android.R.color.transparent);
         listView.setCacheColorHint(0);
-        int dividerHeight = DisplayUtils.dp2px(context, 1.0F);
+        int dividerHeight = TsDisplayUtils.dp2px(context, 1.0F);
         listView.setDividerHeight(dividerHeight);
         btnCancel = findViewById(R.id.btn_cancel);
 

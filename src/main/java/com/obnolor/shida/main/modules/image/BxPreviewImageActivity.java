@@ -43,7 +43,7 @@ public class BxPreviewImageActivity extends BxBaseImageActivity {
     public Toolbar toolBar;
     @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.id.viewPager)
+    @BindView(R.id.vp)
     public ViewPager vp;
     @BindView(R.id.tv_choose)
     public TextView tvChoose;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listener.ViewStatusListener;
+import com.comm.common_sdk.listener.BxViewStatusListener;
 
 /**
  * FrameLayout that records whether it is attached and passes attach, detach and focus changes to a
@@ -56,13 +56,13 @@ public class BxAdContainer extends FrameLayout {
     }
 
     //设置监听时立即回调当前已知的挂载状态
-    private ViewStatusListener viewStatusListener;
+    private BxViewStatusListener viewStatusListener;
     /**
      * Holds only one listener and replaces any earlier one. A listener set after an attach or
      * detach is told the current state at once. One set before the first attach hears nothing
      * until then. Null stops all callbacks.
      */
-    public void setViewStatusListener(ViewStatusListener viewStatusListener) {
+    public void setViewStatusListener(BxViewStatusListener viewStatusListener) {
         this.viewStatusListener = viewStatusListener;
 
         if(viewStatusListener != null){

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listener.ViewStatusListener;
+import com.comm.common_sdk.listener.BxViewStatusListener;
 
 /**
  * RelativeLayout with the same attach-state tracking as BxAdContainer. It forwards attach, detach
@@ -57,12 +57,12 @@ public class BxAdRelativeLayoutContainer extends RelativeLayout {
     }
 
     //设置监听时立即回调当前已知的挂载状态
-    private ViewStatusListener viewStatusListener;
+    private BxViewStatusListener viewStatusListener;
     /**
      * A new listener replaces the old one. It is called right away if the view has already been
      * attached or detached. While still INIT it gets no call. Passing null silences all callbacks.
      */
-    public void setViewStatusListener(ViewStatusListener viewStatusListener) {
+    public void setViewStatusListener(BxViewStatusListener viewStatusListener) {
         this.viewStatusListener = viewStatusListener;
 
         if(viewStatusListener != null){

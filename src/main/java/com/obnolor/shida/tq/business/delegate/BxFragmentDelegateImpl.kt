@@ -14,7 +14,7 @@ import com.service.upgrade.bean.OsUpgradeShowInfoEntity
 import com.service.upgrade.listener.OsShowNewCallback
 import com.service.videoplayer.BxWeatherForecastService
 import com.service.videoplayer.OsDialogCallback
-import app.dialog.DialogManager
+import d4.DialogManager
 import startup.CodeStartHelper
 
 /**
@@ -61,13 +61,13 @@ class BxFragmentDelegateImpl : BxWeatherForecastService {
 
     override fun onBackDownFromActivity(backClick: () -> Unit) {
         if (homeMainFragment != null) {
-            homeMainFragment?.handleBackPressed { backClick() }
+            homeMainFragment?.onNewsBackOrReady { backClick() }
         }
     }
 
     override fun onLocationSuccess(cityInfo: OsLocationCityInfo?) {
         if (homeMainFragment != null) {
-            homeMainFragment?.handleLocationSuccess(cityInfo)
+            homeMainFragment?.updateLocationInfo(cityInfo)
         }
     }
 
@@ -75,10 +75,10 @@ class BxFragmentDelegateImpl : BxWeatherForecastService {
         if (homeMainFragment != null) {
             // The four calls run in this order on the same fragment, with the intent handled
             // before the refresh, state update and reload.
-            homeMainFragment?.handleNewIntent(intent)
-            homeMainFragment?.refreshAfterIntent()
-            homeMainFragment?.updateStateAfterIntent()
-            homeMainFragment?.reloadAfterIntent()
+            homeMainFragment?.handleIntent(intent)
+            homeMainFragment?.refreshCurrentWeather()
+            homeMainFragment?.hideNewsTitle()
+            homeMainFragment?.selectDefaultCity()
         }
     }
 
@@ -98,7 +98,7 @@ class BxFragmentDelegateImpl : BxWeatherForecastService {
     }
 
     override fun showInterActionAdDialog(activity: Activity) {
-        DialogManager.getInstance().showDialogByType(8, activity)
+        DialogManager.getInstance().addPriorityWithActivity(8, activity)
     }
 
     override fun showLocationFinishDialog() {
@@ -115,7 +115,7 @@ class BxFragmentDelegateImpl : BxWeatherForecastService {
         onDialogShow: OsDialogCallback?
     ) {
         DialogManager.getInstance()
-            .showUpdateDialog(
+            .showUpgradeDialog(
                 yes,
                 no,
                 showInfoEntity,

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import com.obnolor.shida.R
+import com.obnolor.shida.main.modules.feedback.bean.BxFeedBackBean
 import com.comm.common_sdk.base.http.CustomRxErrorHandler
 import com.comm.common_sdk.base.response.BaseResponse
 import com.comm.common_sdk.cache.OsLbsCache
@@ -45,7 +46,7 @@ class BxVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
         // Sent as width then height, e.g. 1080 and 2340 give "1080x2340".
         feedBean.setResolvingPower("$widthPixels" + "x" + heightPixels)
         feedBean.setManufacture(SystemUtil.getDeviceBrand())
-        feedBean.setPositionInfo(OsLbsCache.address)
+        feedBean.setPositionInfo(OsLbsCache.getAddress())
         val networkType =
             TsMmkvUtils.getInstance().getString("LOCATION_NETWORK_KEY", "")
         feedBean.setNetworkType(networkType)

@@ -183,7 +183,7 @@ public class BxGaltaRaFragment extends Fragment implements LocationSource, AMapL
     @OnClick({R2.id.iv_aqi_map_location, R2.id.iv_aqi_map_refresh})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewId.iv_aqi_map_location) {
+        if (id == R.id.iv_aqi_map_location) {
             // Recentering uses the city coordinates, not the device fix. parseDouble throws on
             // non-numeric text, and nothing catches it here.
             if (!TextUtils.isEmpty(cityLatitude)
@@ -197,7 +197,7 @@ public class BxGaltaRaFragment extends Fragment implements LocationSource, AMapL
             } else {
                 BxXtStatisticHelper.siteClick("location", "0");
             }
-        } else if (id == R.ViewId.iv_aqi_map_refresh) {
+        } else if (id == R.id.iv_aqi_map_refresh) {
             // Refresh only acts in the activity host: it shows a dialog for 200 ms and then a
             // success toast. No data is reloaded here. Any exception is swallowed, so the
             // statistic below is still sent.

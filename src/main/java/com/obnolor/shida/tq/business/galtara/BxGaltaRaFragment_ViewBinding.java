@@ -27,9 +27,9 @@ public class BxGaltaRaFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout lacks the id, with the quoted description in the message.
-        target.mapView = Utils.findRequiredViewAsType(source, R.ViewId.aqi_map_map_view, "field 'mapView'", TextureMapView.class);
-        View viewLocation = Utils.findRequiredView(source, R.ViewId.iv_aqi_map_location, "field 'ivGaltaRaLocation' and method 'onClick'");
-        target.ivGaltaRaLocation = Utils.castView(viewLocation, R.ViewId.iv_aqi_map_location, "field 'ivGaltaRaLocation'", ImageView.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.aqi_map_map_view, "field 'mapView'", TextureMapView.class);
+        View viewLocation = Utils.findRequiredView(source, R.id.iv_aqi_map_location, "field 'ivGaltaRaLocation' and method 'onClick'");
+        target.ivGaltaRaLocation = Utils.castView(viewLocation, R.id.iv_aqi_map_location, "field 'ivGaltaRaLocation'", ImageView.class);
         locationView = viewLocation;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled.
@@ -39,8 +39,8 @@ public class BxGaltaRaFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        View viewRefresh = Utils.findRequiredView(source, R.ViewId.iv_aqi_map_refresh, "field 'ivGaltaRaRefresh' and method 'onClick'");
-        target.ivGaltaRaRefresh = Utils.castView(viewRefresh, R.ViewId.iv_aqi_map_refresh, "field 'ivGaltaRaRefresh'", ImageView.class);
+        View viewRefresh = Utils.findRequiredView(source, R.id.iv_aqi_map_refresh, "field 'ivGaltaRaRefresh' and method 'onClick'");
+        target.ivGaltaRaRefresh = Utils.castView(viewRefresh, R.id.iv_aqi_map_refresh, "field 'ivGaltaRaRefresh'", ImageView.class);
         refreshView = viewRefresh;
         viewRefresh.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class BxGaltaRaFragment_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.mImageMapSigns = Utils.findRequiredViewAsType(source, R.ViewId.image_map_signs, "field 'mImageMapSigns'", ImageView.class);
+        target.mImageMapSigns = Utils.findRequiredViewAsType(source, R.id.image_map_signs, "field 'mImageMapSigns'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
-import z4.BxListUtils;
+import listutil.BxListUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -41,6 +41,20 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
             fragmentClasses.add(insertPosition, entityClass);
             notifyItemInserted(insertPosition);
         }
+    }
+
+    /**
+     * Puts the home page at position 0, before any page added later. A null class adds nothing.
+     */
+    public void setHomeFragment(Class<Entity> homeClass) {
+        addFragment(0, homeClass);
+    }
+
+    /**
+     * The fragment created for a position, or null when none was created there yet.
+     */
+    public Entity getFragment(int pos) {
+        return fragmentMap.get(pos);
     }
 
     /**

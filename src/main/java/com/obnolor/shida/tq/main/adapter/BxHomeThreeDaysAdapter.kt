@@ -73,13 +73,13 @@ Unit) : BaseQuickAdapter<D45WeatherX, BaseViewHolder>(R.layout.bx_item_home_3day
         helper.setText(R.id.item_hours_tempe, item.getTempScopeValue())
 
         val textAirQuality = helper.getView<BxRadiusTextView>(R.id.textAirQuality)
-        textAirQuality.delegate.setBackgroundColor(helper.itemView.context.resources.getColor(WeatherUtils.getColorAqi(item.aqiValue)))
+        textAirQuality.delegate.setBackgroundColor(helper.itemView.context.resources.getColor(WeatherUtils.getColorAqi(item.getAqiValue())))
         // Zero or negative AQI is shown as a placeholder text. The background colour is still
         // taken from the value.
-        if (item.aqiValue <= 0) {
+        if (item.getAqiValue() <= 0) {
             textAirQuality.text = "无"
         } else {
-            textAirQuality.text = item.aqiDesc + " " + item.aqiValue
+            textAirQuality.text = item.getAqiDesc() + " " + item.getAqiValue()
         }
         // The position is read at click time, not at bind time.
         helper.itemView.setOnClickListener {

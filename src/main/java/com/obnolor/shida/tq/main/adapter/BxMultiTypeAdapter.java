@@ -359,6 +359,12 @@ public class BxMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             videoBannerHolder = new ObnoLorVideoBannerItemHolder(view, activity);
             videoBannerHolder.setFragmentCallback(fragmentCallback);
             return videoBannerHolder;
+        } else if (viewType == 7) { // 资讯
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bx_item_holder_news_common, parent, false);
+            // Each type 7 creation replaces the stored news holder, as for the banner holder.
+            newsHolder = new ObnoLorComNewsItemHolder(view, tag, fragment);
+            newsHolder.setFragmentCallback(fragmentCallback);
+            return newsHolder;
         }else if(viewType == 16){
             BxLayoutItemWeatherChartBinding binding = BxLayoutItemWeatherChartBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ObnoLorChartItemHolder(binding, fragment);

@@ -9,7 +9,7 @@ import com.obnolor.shida.tq.widget.viewpager2.adapter.BxCustomerFragmentStateAda
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.WeatherCallback;
+import listener.HomeStatusListener;
 
 /**
  * ViewPager2 state adapter over a list of weather fragments built in advance.
@@ -18,7 +18,7 @@ public class ObnoLorAdapter extends BxCustomerFragmentStateAdapter {
 
     public List<ObnoLorFragment> fragments = new ArrayList<>();
     public final Fragment mFragment = null;
-    public WeatherCallback callback = null;
+    public HomeStatusListener callback = null;
 
     public ObnoLorAdapter(Fragment fragment, List<ObnoLorFragment> fragments) {
         super(fragment);
@@ -31,7 +31,7 @@ public class ObnoLorAdapter extends BxCustomerFragmentStateAdapter {
         // Returns the existing instance and sets the callback only at creation. A later
         // setCallback does not reach pages that already exist.
         ObnoLorFragment fragment = fragments.get(position);
-        fragment.setWeatherCallback(callback);
+        fragment.setPageListener(callback);
         return fragment;
     }
 
@@ -48,7 +48,7 @@ public class ObnoLorAdapter extends BxCustomerFragmentStateAdapter {
         return fragments.get(position).hashCode();
     }
 
-    public void setCallback(WeatherCallback callback){
+    public void setCallback(HomeStatusListener callback){
         this.callback = callback;
     }
 

@@ -162,7 +162,7 @@ class BxVoicePlayDelegateImpl : BxVoicePlayService {
             if (next != cur) {
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(voiceMap.keys.toList()[next])
+                playVoiceByAreaCode(voiceMap.keys.toList()[next], false)
                 return true
             }
         }
@@ -177,7 +177,7 @@ class BxVoicePlayDelegateImpl : BxVoicePlayService {
             if (next != cur) {
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(voiceMap.keys.toList()[next])
+                playVoiceByAreaCode(voiceMap.keys.toList()[next], false)
                 return true
             }
         }

@@ -2,7 +2,7 @@ package com.obnolor.shida.tq.main.bean;
 
 import java.util.List;
 
-import s7.SpeechSegment;
+import app.speech.SpeechSegment;
 
 /**
  * Plain data holder. The getters return the stored list reference directly.

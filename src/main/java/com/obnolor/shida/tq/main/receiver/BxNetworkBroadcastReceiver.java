@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 
 import com.zalrilor.libary.utils.log.TsLog;
 
-import r4.NetworkListener;
+import listener.NetworkListener;
 
 import app.shared.NetworkUtils;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnolor.shida.R;
 
-import t4.NewsFlipperBean;
+import news.NewsFlipperBean;
 
 import app.shared.NavUtil;
 

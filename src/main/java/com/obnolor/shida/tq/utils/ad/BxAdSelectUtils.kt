@@ -184,7 +184,7 @@ object BxAdSelectUtils {
         preLoadVideo()
         // The countdown dialog is shown only when the switch is on. Otherwise loadAd is called
         // directly.
-        if (AppConfigMgr.getSwitchTransitionDialog45Day()) {
+        if (AppConfigMgr.switchTransitionDialog45Day) {
             showDialog()
         } else {
             loadAd()

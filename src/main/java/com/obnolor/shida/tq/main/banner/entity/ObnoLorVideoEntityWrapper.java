@@ -2,7 +2,7 @@ package com.obnolor.shida.tq.main.banner.entity;
 
 import com.obnolor.shida.tq.business.video.bean.ObnoLorVideoBean;
 
-import t4.InfoStreamAdData;
+import ad.InfoStreamAdData;
 
 /**
  * <p>

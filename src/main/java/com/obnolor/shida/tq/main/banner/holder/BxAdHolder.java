@@ -15,7 +15,7 @@ import com.obnolor.shida.R;
 import com.obnolor.shida.tq.main.banner.adapter.BxHomeVideoBannerAdapter;
 import com.zalrilor.libary.utils.log.TsLog;
 
-import t4.InfoStreamAdData;
+import ad.InfoStreamAdData;
 
 /**
  * Holder for an ad banner item. It keeps the listener and ad data that the adapter passes in

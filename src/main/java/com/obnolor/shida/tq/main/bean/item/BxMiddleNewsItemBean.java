@@ -4,7 +4,7 @@ import com.comm.common_res.entity.CommItemBean;
 
 import java.util.List;
 
-import newsbean.NewsFlipperBean;
+import news.NewsFlipperBean;
 
 /**
  * #Description 云厅信息中间数据

@@ -21,7 +21,7 @@ import com.zalrilor.libary.utils.TsDoubleClickUtils
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import r4.FragmentCallback
+import callback.FragmentCallback
 import app.shared.BeforeAdDialogHelper
 import app.shared.DetailSourceHelper
 import app.shared.NavUtil
@@ -45,15 +45,15 @@ class BxHomeHours24ItemHolder(binding: BxItemHome24hourNewBinding, fragment: Fra
         // With no hourly data the item is set to zero height as well as GONE, so it leaves no gap
         // in the list.
         if (bean?.hour24Data == null) {
-            setViewVisible(itemBinding.root24hour, false)
-            itemBinding.root24hour.visibility = View.GONE
+            setViewVisible(itemBinding.rootLayout, false)
+            itemBinding.rootLayout.visibility = View.GONE
             return
         }
         //小时模块展示上报
         BxXtStatisticHelper.hour24Show("home_page")
 
-        setViewVisible(itemBinding.root24hour, true)
-        itemBinding.root24hour.visibility = View.VISIBLE
+        setViewVisible(itemBinding.rootLayout, true)
+        itemBinding.rootLayout.visibility = View.VISIBLE
 
         // A new adapter is built on every bind, so hours from the previously bound item never
         // remain.

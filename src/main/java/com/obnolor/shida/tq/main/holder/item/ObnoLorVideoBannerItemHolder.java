@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.weather.helper.WeatherLayoutHelper;
-import r4.FragmentCallback;
+import callback.FragmentCallback;
 
 /**
  * Video banner card. Its content is hidden outside China or when there are no videos. Banner data

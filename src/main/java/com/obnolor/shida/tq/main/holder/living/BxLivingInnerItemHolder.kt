@@ -72,7 +72,7 @@ class BxLivingInnerItemHolder(private val bindView: BxLayoutItemLivingChildBindi
                     mContext,
                     code,
                     name,
-                    BxXtPageId.getInstance().pageId!!
+                    BxXtPageId.instance.getPageId()!!
                 )
             }
         }

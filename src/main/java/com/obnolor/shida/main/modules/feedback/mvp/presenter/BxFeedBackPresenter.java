@@ -141,7 +141,7 @@ public class BxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
             // differ: "1,2" with "a" gives two numbers and one key.
             ArrayList<String> numbers = new ArrayList<>(Arrays.asList(groups.split(",")));
             ArrayList<String> keys = new ArrayList<>(Arrays.asList(key.split(",")));
-            mRootView.setQqGroups(numbers, keys);
+            mRootView.showQqGroups(numbers, keys);
         }
     }
 
@@ -165,7 +165,7 @@ public class BxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
             @Override
             public void onPermissionSuccess() {
                 BackStatusHelper.isRequestPermission = false;
-                mRootView.openAlbum();
+                mRootView.openImagePicker();
             }
 
             @Override
@@ -249,9 +249,9 @@ public class BxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
                             // A server-side failure reports 0. Transport errors go to errorHandler
                             // and never reach showSubmitResult.
                             if (response.isSuccess()) {
-                                mRootView.showSubmitResult(1);
+                                mRootView.onSubmitResult(1);
                             }else {
-                                mRootView.showSubmitResult(0);
+                                mRootView.onSubmitResult(0);
                             }
                         }
                     });
@@ -276,7 +276,7 @@ public class BxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
                             // into it.
                             submitFeedback(request);
                         } else {
-                            mRootView.showSubmitResult(0);
+                            mRootView.onSubmitResult(0);
                         }
 
                     }

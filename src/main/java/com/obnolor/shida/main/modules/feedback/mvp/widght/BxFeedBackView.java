@@ -77,16 +77,16 @@ import event.ImageChosenEvent;
 @SuppressLint("ViewConstructor")
 public class BxFeedBackView extends LinearLayout {
     public static final String TAG = "FeedBackView";
-    @BindView(R.ViewId.edit_reason)
+    @BindView(R.id.edit_reason)
     public EditText editReason;
-    @BindView(R.ViewId.edit_info)
+    @BindView(R.id.edit_info)
     public EditText editInfo;
-    @BindView(R.ViewId.btn_submit)
+    @BindView(R.id.btn_submit)
     public RelativeLayout btnSubmit;
-    @BindView(R.ViewId.gv)
+    @BindView(R.id.gv)
     public RecyclerView gv;
 
-    @BindView(R.ViewId.tv_nums)
+    @BindView(R.id.tv_nums)
     public TextView tvNums;
     // 列表末尾的占位项，显示为添加图片按钮
     public BxImageInfoBean addImageBean = new BxImageInfoBean();
@@ -256,7 +256,7 @@ public class BxFeedBackView extends LinearLayout {
         // The flag stays true while a permission dialog is open. Every outcome except onOkClick
         // clears it.
         BackStatusHelper.isRequestPermission = true;
-        RegularPermissionHelper.getInstance().checkCameraPermission(activity, new OsDialogCallback() {
+        RegularPermissionHelper.getInstance().requestCameraPermission(activity, new OsDialogCallback() {
             @Override
             public void onPermissionSuccess() {
                 BackStatusHelper.isRequestPermission = false;
@@ -287,7 +287,7 @@ public class BxFeedBackView extends LinearLayout {
 
     public void requestStoragePermission(final FragmentActivity activity) {
         BackStatusHelper.isRequestPermission = true;
-        RegularPermissionHelper.getInstance().checkStoragePermission(activity, new OsDialogCallback() {
+        RegularPermissionHelper.getInstance().requestAlbumPermission(activity, new OsDialogCallback() {
             @Override
             public void onPermissionSuccess() {
                 BackStatusHelper.isRequestPermission = false;
@@ -377,7 +377,7 @@ public class BxFeedBackView extends LinearLayout {
         }
     }
 
-    @OnClick({R.ViewId.btn_submit})
+    @OnClick({R.id.btn_submit})
     public void onClick(View v) {
 
 
@@ -385,7 +385,7 @@ public class BxFeedBackView extends LinearLayout {
             return;
         }
         int i = v.getId();
-        if (i == R.ViewId.btn_submit) {
+        if (i == R.id.btn_submit) {
             if (!TsNetworkUtils.isNetworkAvailable(activity)) {
                 TsToastUtils.setToastStrShort(getResources().getString(R.string.xt_toast_string_tips_no_net));
                 return;
@@ -457,8 +457,8 @@ public class BxFeedBackView extends LinearLayout {
         }
 
         public void bindImage(String url, boolean isAddImageBtn, int position) {
-            ImageView iv = itemView.findViewById(R.ViewId.iv);
-            ImageView ivDel = itemView.findViewById(R.ViewId.iv_del);
+            ImageView iv = itemView.findViewById(R.id.iv);
+            ImageView ivDel = itemView.findViewById(R.id.iv_del);
 
             // The placeholder hides itself at index maxPhotoCount (3), when three photos already
             // fill the list.

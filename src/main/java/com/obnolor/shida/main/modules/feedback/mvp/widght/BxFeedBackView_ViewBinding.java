@@ -34,10 +34,10 @@ public class BxFeedBackView_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the layout lacks the id; the message names the field.
-        target.editReason = Utils.findRequiredViewAsType(source, R.ViewId.edit_reason, "field 'editReason'", EditText.class);
-        target.editInfo = Utils.findRequiredViewAsType(source, R.ViewId.edit_info, "field 'editInfo'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewId.btn_submit, "field 'btnSubmit' and method 'onClick'");
-        target.btnSubmit = Utils.castView(view, R.ViewId.btn_submit, "field 'btnSubmit'", RelativeLayout.class);
+        target.editReason = Utils.findRequiredViewAsType(source, R.id.edit_reason, "field 'editReason'", EditText.class);
+        target.editInfo = Utils.findRequiredViewAsType(source, R.id.edit_info, "field 'editInfo'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
+        target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", RelativeLayout.class);
         view2 = view;
         // Drops a repeated click that arrives before the first one is handled. onClick adds its
         // own double-click and frequency checks.
@@ -47,8 +47,8 @@ public class BxFeedBackView_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.gv = Utils.findRequiredViewAsType(source, R.ViewId.gv, "field 'gv'", RecyclerView.class);
-        target.tvNums = Utils.findRequiredViewAsType(source, R.ViewId.tv_nums, "field 'tvNums'", TextView.class);
+        target.gv = Utils.findRequiredViewAsType(source, R.id.gv, "field 'gv'", RecyclerView.class);
+        target.tvNums = Utils.findRequiredViewAsType(source, R.id.tv_nums, "field 'tvNums'", TextView.class);
     }
 
     @Override

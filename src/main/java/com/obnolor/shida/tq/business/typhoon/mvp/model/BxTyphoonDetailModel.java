@@ -39,7 +39,7 @@ public class BxTyphoonDetailModel extends BaseModel implements TyphoonContract.M
         // The Retrofit service is obtained from the repository manager on every call instead of
         // being held in a field.
         return mRepositoryManager.obtainRetrofitService(TyphoonNewsApi.class)
-                .fetchTyphoon(token, params);
+                .getTyphoonInfo(token, params);
     }
 
     @Override

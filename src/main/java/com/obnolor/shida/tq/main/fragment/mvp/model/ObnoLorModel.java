@@ -23,7 +23,7 @@ import app.network.api.WeatherApi;
 
 import weather.contract.HomeContract;
 
-import newsbean.NewsFlipperBean;
+import news.NewsFlipperBean;
 
 import okhttp3.RequestBody;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.cache3.RealTimeCache;
 import app.cache3.Weather15DayCache;
-import app.dialog.DialogManager;
+import d4.DialogManager;
 import app.shared.CityAttentionHelper;
 import app.shared.GuideConfig;
 import app.shared.UuidUtil;

@@ -84,7 +84,7 @@ import feedback.di.DaggerFeedBackComponent;
 
 import contract.FeedBackContract;
 
-import presenter.BxPrivacyPresenter;
+import privacy.BxPrivacyPresenter;
 
 import event.ImageChosenEvent;
 
@@ -621,7 +621,7 @@ public class BxFeedBackActivity extends BaseSettingActivity<BxFeedBackPresenter>
                     if (CommonUtils.isEmptyList(imageList) || imageList.size() <= 3) {
 
                         BottomPhotoDialog dialog = new BottomPhotoDialog(activity, activity.photoChooserListener);
-                        dialog.showDialog();
+                        dialog.show2();
                     } else {
                         CommonUtils.showToast(BxFeedBackActivity.this.getResources().getString(R.string.xt_feedback_max_photo_hint_prefix)
                                 + "3" + BxFeedBackActivity.this.getResources().getString(R.string.xt_feedback_max_photo_hint_suffix));

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import presenter.BxPrivacyPresenter;
+import privacy.BxPrivacyPresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -79,20 +79,20 @@ import org.simple.eventbus.ThreadMode;
 
 import app.weather.airquality.AirQualityContract;
 
-import r4.FragmentCallback;
+import callback.FragmentCallback;
 
 import s5.FloatAdController;
 
 import app.shared.NetworkUtils;
 import app.shared.NumberFormatter;
 
-import vd.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refresh.callback.PullRefreshListener;
 
 import z1.ComponentBuilder;
 
-import z4.BxListUtils;
+import listutil.BxListUtils;
 
 /**
  * Des: 空气质量
@@ -153,9 +153,9 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
             if (floatAdController != null) {
                 //滚动隐藏广告
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    floatAdController.l(true);
+                    floatAdController.setAllowShow(true);
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    floatAdController.l(false);
+                    floatAdController.setAllowShow(false);
                 }
             }
         }
@@ -242,7 +242,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
     }
 
     private void notifyNewsItemState(boolean collapse) {
-        if (adapter != null && !BxListUtils.e(items)) {
+        if (adapter != null && !BxListUtils.isEmpty(items)) {
             // This assumes the news entry is the last item in the list. The payload lets the
             // adapter rebind just that entry for the new state.
             final int index = items.size() - 1;
@@ -345,7 +345,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         // This passes the negated flag to the same call that setRefreshEnabled uses.
         // setLoadMoreEnabled(true) therefore has the same effect on mSmartRefreshLayout as
         // setRefreshEnabled(false).
-        mSmartRefreshLayout.b(!enable);
+        mSmartRefreshLayout.setEnableRefresh(!enable);
     }
 
     /**
@@ -371,7 +371,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
      */
     public void setRefreshEnabled(boolean enable) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.b(enable);
+            mSmartRefreshLayout.setEnableRefresh(enable);
         }
     }
 
@@ -428,7 +428,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
             // The page collapses only when the news entry is the first completely visible item.
             // findNewsItemPosition gives -1 when the list has no news entry.
             if (layoutManager.findFirstCompletelyVisibleItemPosition() == findNewsItemPosition()) {
-                adapter.c().a(true);
+                adapter.getEmptyCallback().setNewsVisible(true);
                 setLoadMoreEnabled(true);
                 //收起
                 setCollapsedState(true);
@@ -448,7 +448,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
 
         collapsed = state;
         //折叠情况下不允许下拉刷新
-        mSmartRefreshLayout.b(!state);
+        mSmartRefreshLayout.setEnableRefresh(!state);
 
         // The news entry is notified only when the collapsed flag actually changes. lastExpanded
         // holds the value last passed in, whatever its name suggests.
@@ -478,7 +478,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         mClassicsHeader.setDotColor(R.color.app_theme_text_color_40);
         mClassicsHeader.setIsNeedSuccessLogo(false);
         floatAdController = new FloatAdController(mFloatLlyt);
-        floatAdController.u(true);
+        floatAdController.setAdVisible(true);
 
         mStatusView.config(new StatusViewBuilder.Builder()
                 .setOnEmptyRetryClickListener(v -> onEmptyRetryClick(v))
@@ -487,11 +487,11 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         showLoadingState();
         initRecyclerView();
         adjustFloatLayoutMargin();
-        mSmartRefreshLayout.b0(false);
-        mSmartRefreshLayout.h0(refreshLayout -> {
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
         });
-        mSmartRefreshLayout.m(true);
-        mSmartRefreshLayout.h0(this);
+        mSmartRefreshLayout.setEnableNestedScroll(true);
+        mSmartRefreshLayout.setOnRefreshListener(this);
 
         airQualityRootView.post(() -> logRootViewHeight());
 
@@ -654,7 +654,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
                 EventBus.getDefault().post(new CommItemAdEvent(newState));
 
                 lastScrollState = newState;
-                floatAdController.l(newState == RecyclerView.SCROLL_STATE_IDLE);
+                floatAdController.setAllowShow(newState == RecyclerView.SCROLL_STATE_IDLE);
                 TsLog.w("dkk", "---> newState = " + newState);
                 LinearLayoutManager mLayoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 if (mLayoutManager == null) {
@@ -703,8 +703,8 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
                 }
 
 
-                if (adapter.c() != null) {
-                    adapter.c().a(currentItemViewType == 7);
+                if (adapter.getEmptyCallback() != null) {
+                    adapter.getEmptyCallback().setNewsVisible(currentItemViewType == 7);
                 }
             }
         });
@@ -719,7 +719,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         // listeners.
         if (adapter == null) {
             adapter = new BxAirQualityAdapter(getActivity(), this, items);
-            adapter.n(tabScrollListener);
+            adapter.setCallback(tabScrollListener);
 
             mRecyclerView.initLayoutManager(getContext());
             mRecyclerView.setEnableListener(new ParentRecyclerView.EnableListener() {
@@ -755,7 +755,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
     public void onPause() {
         super.onPause();
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.N();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -785,11 +785,11 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ComponentBuilder.b()
+        ComponentBuilder.builder()
                 .appComponent(appComponent)
-                .a(this)
+                .view(this)
                 .build()
-                .a(this);
+                .inject(this);
     }
 
     @Override
@@ -820,7 +820,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         // uses its district, plus the address when a detail address exists (for example "district
         // street"). Any other area uses the stored attention city name.
         if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(areaCode)) {
-            final AttentionCityEntity city = AttentionCityManager.getInstance().queryCityByAreaCode3(areaCode);
+            final AttentionCityEntity city = AttentionCityManager.getInstance().queryCityByAreaCode(areaCode);
             if (TextUtils.equals(areaCode, OsLbsCache.getAreaCode())) {
                 if (TextUtils.isEmpty(OsLbsCache.getDetailAddress())) {
                     title = OsLbsCache.getDistrictName();
@@ -903,7 +903,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         // cached answer arriving first does not end a pull-to-refresh that is still waiting on the
         // network.
         if (mSmartRefreshLayout != null && !isCache) {
-            mSmartRefreshLayout.o(success);
+            mSmartRefreshLayout.finishRefresh(success);
         }
         // The toast is shown only when the request failed and no network is active. A failure
         // while online shows no toast here.
@@ -990,7 +990,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
             return;
         }
 
-        final AttentionCityEntity entity = AttentionCityManager.getInstance().queryCityByAreaCode3(areaCode);
+        final AttentionCityEntity entity = AttentionCityManager.getInstance().queryCityByAreaCode(areaCode);
         // Coordinates are sent only for the located city (isPosition == 1). Any other city sends
         // empty strings, not null.
         if (entity != null && 1 == entity.getIsPosition()) {
@@ -1033,20 +1033,20 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         }
         // The 24-hour bean also gets currentAqi. For a full result, applyRealtimeData has just set
         // it; for a detail-only result it keeps the value from the last realtime data.
-        final BxAirQuality24HoursBean bxAirQuality24HoursBean = adapter.b();
+        final BxAirQuality24HoursBean bxAirQuality24HoursBean = adapter.getAirQuality24HoursBean();
         if (bxAirQuality24HoursBean != null) {
             bxAirQuality24HoursBean.mHours72ItemBean = collection.getHours72ItemBean();
             bxAirQuality24HoursBean.mCurrentAirQuality = currentAqi;
 
             // The payload limits the rebind to the 24-hour section of that entry.
-            int i = adapter.k(bxAirQuality24HoursBean);
+            int i = adapter.indexOfItem(bxAirQuality24HoursBean);
             TsLog.e("tttttt", "外部更新24小时：position:" + i + " content:" + collection.getHours72ItemBean());
             adapter.notifyItemChanged(i, ObnoLorDetailTypeAdapter.SectionType.AIR_QUALITY_24HOURS);
         }
-        final BxAirQuality15DaysAqiBean bxAirQuality15DaysAqiBean = adapter.a();
+        final BxAirQuality15DaysAqiBean bxAirQuality15DaysAqiBean = adapter.getAirQuality15DaysAqiBean();
         if (bxAirQuality15DaysAqiBean != null) {
             bxAirQuality15DaysAqiBean.dayAqiBeanList = collection.getDayAqiBeanList();
-            int i = adapter.k(bxAirQuality15DaysAqiBean);
+            int i = adapter.indexOfItem(bxAirQuality15DaysAqiBean);
             // The payload limits the rebind to the 15-day section of that entry.
             adapter.notifyItemChanged(i, ObnoLorDetailTypeAdapter.SectionType.AIR_QUALITY_15DAYS);
         }
@@ -1061,10 +1061,10 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         if (collection == null) {
             return;
         }
-        final BxAirQualityHealthBean bxAirQualityHealthBean = adapter.f();
+        final BxAirQualityHealthBean bxAirQualityHealthBean = adapter.getAirQualityHealthBean();
         if (bxAirQualityHealthBean != null) {
             bxAirQualityHealthBean.healthAdviceBeanList = collection.getHealthAdviceBeanList();
-            adapter.k(bxAirQualityHealthBean);
+            adapter.indexOfItem(bxAirQualityHealthBean);
             adapter.notifyDataSetChanged();
         }
 
@@ -1087,7 +1087,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
         if (collection == null) {
             return;
         }
-        final BxAirQualityPositionBean bxAirQualityPositionBean = adapter.l();
+        final BxAirQualityPositionBean bxAirQualityPositionBean = adapter.getAirQualityPositionBean();
         if (bxAirQualityPositionBean != null) {
             bxAirQualityPositionBean.aqiCityLatitude = collection.getAqiCityLatitude();
             bxAirQualityPositionBean.aqiCityLongitude = collection.getAqiCityLongitude();
@@ -1095,7 +1095,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
             // step if the area later changes.
             bxAirQualityPositionBean.isSameArea = sameAreaAsCurrent;
             bxAirQualityPositionBean.mAqiPositionBeanList = collection.getAqiPositionBeanList();
-            adapter.k(bxAirQualityPositionBean);
+            adapter.indexOfItem(bxAirQualityPositionBean);
             adapter.notifyDataSetChanged();
         }
     }

@@ -32,14 +32,14 @@ public class BxAirQualityFragment_ViewBinding implements Unbinder {
   public BxAirQualityFragment_ViewBinding(BxAirQualityFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewId.air_quality_recycler_view, "field 'mRecyclerView'", ParentRecyclerView.class);
-    fragment.commonTitleLayout = Utils.findRequiredViewAsType(source, R.ViewId.commonTitleLayout, "field 'commonTitleLayout'", CommonTitleLayout.class);
-    fragment.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewId.smart_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    fragment.mStatusView = Utils.findRequiredViewAsType(source, R.ViewId.view_status, "field 'mStatusView'", StatusView.class);
-    fragment.airQualityRootView = Utils.findRequiredViewAsType(source, R.ViewId.air_quality_root_view, "field 'airQualityRootView'", LinearLayout.class);
-    fragment.mRootView = Utils.findRequiredViewAsType(source, R.ViewId.root_view, "field 'mRootView'", FrameLayout.class);
-    fragment.mFloatLlyt = Utils.findRequiredViewAsType(source, R.ViewId.floating_right_llyt, "field 'mFloatLlyt'", FloatAdLayout.class);
-    fragment.mClassicsHeader = Utils.findRequiredViewAsType(source, R.ViewId.air_ClassicsHeader, "field 'mClassicsHeader'", BxClassicsHeader.class);
+    fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.air_quality_recycler_view, "field 'mRecyclerView'", ParentRecyclerView.class);
+    fragment.commonTitleLayout = Utils.findRequiredViewAsType(source, R.id.commonTitleLayout, "field 'commonTitleLayout'", CommonTitleLayout.class);
+    fragment.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    fragment.mStatusView = Utils.findRequiredViewAsType(source, R.id.view_status, "field 'mStatusView'", StatusView.class);
+    fragment.airQualityRootView = Utils.findRequiredViewAsType(source, R.id.air_quality_root_view, "field 'airQualityRootView'", LinearLayout.class);
+    fragment.mRootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'mRootView'", FrameLayout.class);
+    fragment.mFloatLlyt = Utils.findRequiredViewAsType(source, R.id.floating_right_llyt, "field 'mFloatLlyt'", FloatAdLayout.class);
+    fragment.mClassicsHeader = Utils.findRequiredViewAsType(source, R.id.air_ClassicsHeader, "field 'mClassicsHeader'", BxClassicsHeader.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.weather.helper.WeatherLayoutHelper;
 
-import z4.BxListUtils;
+import listutil.BxListUtils;
 
 /**
  * Renders a horizontally scrolling strip of day columns with a line chart of AQI values drawn
@@ -44,19 +44,19 @@ import z4.BxListUtils;
  */
 public class BxAirQuality15DayAqiHolder extends CommItemHolder<BxAirQuality15DaysAqiBean> {
 
-    @BindView(R.ViewId.fl_textline_ad)
+    @BindView(R.id.fl_textline_ad)
     public FrameLayout flTextlineAd;
-    @BindView(R.ViewId.ll_fifteen)
+    @BindView(R.id.ll_fifteen)
     public LinearLayout llFifteen;
-    @BindView(R.ViewId.ll_fifteen_click_view)
+    @BindView(R.id.ll_fifteen_click_view)
     public LinearLayout llFifteenClickView;
-    @BindView(R.ViewId.air_quality_fifteen_forecast_item)
+    @BindView(R.id.air_quality_fifteen_forecast_item)
     public HorizontalScrollView fifteenForecastItem;
-    @BindView(R.ViewId.ll_fifteen_day_weather)
+    @BindView(R.id.ll_fifteen_day_weather)
     public LinearLayout llFifteenDayWeather;
-    @BindView(R.ViewId.air_fifteen_day_chart)
+    @BindView(R.id.air_fifteen_day_chart)
     public BxSingleLineChartView airFifteenDayChart;
-    @BindView(R.ViewId.tv_model_title)
+    @BindView(R.id.tv_model_title)
     public TextView tvModelTitle;
     /**
      * This is the width of one day column: the screen width minus 8 dp on each side, divided by 5.
@@ -250,8 +250,8 @@ public class BxAirQuality15DayAqiHolder extends CommItemHolder<BxAirQuality15Day
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(mAirFifteenWith, TsDisplayUtils.dip2px(BxMainApp.getContext(), 170), 1f);
                 llFifteenClickView.addView(itemClickView, layoutParams);
             }
-            TextView weekDay = child.findViewById(R.ViewId.weather_week_day_txt);
-            BxRadiusTextView tvLevel = child.findViewById(R.ViewId.weather_air_grade);
+            TextView weekDay = child.findViewById(R.id.weather_week_day_txt);
+            BxRadiusTextView tvLevel = child.findViewById(R.id.weather_air_grade);
             tvLevel.setAirQualityGrade(bean.getAirAqi());
            
             if (!TextUtils.isEmpty(bean.getWeekDay())) {
@@ -270,11 +270,11 @@ public class BxAirQuality15DayAqiHolder extends CommItemHolder<BxAirQuality15Day
             }
             
             //显示日期
-            BxFontTextView weekTime = child.findViewById(R.ViewId.weather_week_day_time);
+            BxFontTextView weekTime = child.findViewById(R.id.weather_week_day_time);
             weekTime.setText(bean.getMMDD());
             
             //显示空气质量值
-            TextView weatherAqi = child.findViewById(R.ViewId.weather_aqi);
+            TextView weatherAqi = child.findViewById(R.id.weather_aqi);
             weatherAqi.setText(WeatherIconUtils.getWeatherAqiNumber(bean.getAirAqi()));
             
             if (list.indexOf(bean) == todayIndex) {

@@ -26,13 +26,13 @@ public class BxAirQuality15DayAqiHolder_ViewBinding implements Unbinder {
   public BxAirQuality15DayAqiHolder_ViewBinding(BxAirQuality15DayAqiHolder target, View source) {
     this.target = target;
 
-    target.llFifteen = Utils.findRequiredViewAsType(source, R.ViewId.ll_fifteen, "field 'llFifteen'", LinearLayout.class);
-    target.llFifteenClickView = Utils.findRequiredViewAsType(source, R.ViewId.ll_fifteen_click_view, "field 'llFifteenClickView'", LinearLayout.class);
-    target.fifteenForecastItem = Utils.findRequiredViewAsType(source, R.ViewId.air_quality_fifteen_forecast_item, "field 'fifteenForecastItem'", HorizontalScrollView.class);
-    target.llFifteenDayWeather = Utils.findRequiredViewAsType(source, R.ViewId.ll_fifteen_day_weather, "field 'llFifteenDayWeather'", LinearLayout.class);
-    target.airFifteenDayChart = Utils.findRequiredViewAsType(source, R.ViewId.air_fifteen_day_chart, "field 'airFifteenDayChart'", BxSingleLineChartView.class);
-    target.flTextlineAd = Utils.findRequiredViewAsType(source, R.ViewId.fl_textline_ad, "field 'flTextlineAd'", FrameLayout.class);
-    target.tvModelTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_model_title, "field 'tvModelTitle'", TextView.class);
+    target.llFifteen = Utils.findRequiredViewAsType(source, R.id.ll_fifteen, "field 'llFifteen'", LinearLayout.class);
+    target.llFifteenClickView = Utils.findRequiredViewAsType(source, R.id.ll_fifteen_click_view, "field 'llFifteenClickView'", LinearLayout.class);
+    target.fifteenForecastItem = Utils.findRequiredViewAsType(source, R.id.air_quality_fifteen_forecast_item, "field 'fifteenForecastItem'", HorizontalScrollView.class);
+    target.llFifteenDayWeather = Utils.findRequiredViewAsType(source, R.id.ll_fifteen_day_weather, "field 'llFifteenDayWeather'", LinearLayout.class);
+    target.airFifteenDayChart = Utils.findRequiredViewAsType(source, R.id.air_fifteen_day_chart, "field 'airFifteenDayChart'", BxSingleLineChartView.class);
+    target.flTextlineAd = Utils.findRequiredViewAsType(source, R.id.fl_textline_ad, "field 'flTextlineAd'", FrameLayout.class);
+    target.tvModelTitle = Utils.findRequiredViewAsType(source, R.id.tv_model_title, "field 'tvModelTitle'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.obnolor.shida.R2;
 import com.obnolor.shida.tq.app.BxMainApp;
 import com.obnolor.shida.tq.business.airquality.bean.BxAirQuality24HoursBean;
 import com.obnolor.shida.tq.business.weatherdetail.mvp.fragment.mvp.adapter.ObnoLorDetailTypeAdapter;
-import com.obnolor.shida.tq.business.weatherdetail.mvp.ui.activity.BxEverydayDetailActivity;
+import com.obnolor.shida.main.main.activity.BxMainActivity;
 import com.obnolor.shida.tq.main.bean.BxHours72Bean;
 import com.obnolor.shida.tq.main.bean.item.BxHours72ItemBean;
 import com.obnolor.shida.tq.widget.BxFontTextView;
@@ -31,7 +31,7 @@ import com.comm.common_res.event.CommItemAdEvent;
 import com.comm.common_res.helper.TextChainAdHelper;
 import com.comm.common_res.holder.CommItemHolder;
 import com.comm.common_res.resUtils.WeatherIconUtils;
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer;
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 
@@ -43,7 +43,7 @@ import org.simple.eventbus.ThreadMode;
 
 import app.weather.helper.WeatherLayoutHelper;
 
-import utils.BxListUtils;
+import listutil.BxListUtils;
 
 /**
  * 24小时空气质量
@@ -190,7 +190,7 @@ public class BxAirQuality24HoursHolderOld extends CommItemHolder<BxAirQuality24H
         }
 
         if (isShow) {
-            if (mContext instanceof BxEverydayDetailActivity) {
+            if (mContext instanceof BxMainActivity) {
                 llTwentyFour.setBackgroundResource(R.drawable.common_bg_white_66_corner_14);
             } else {
                 llTwentyFour.setBackgroundResource(R.drawable.common_bg_white_66_corner_14);

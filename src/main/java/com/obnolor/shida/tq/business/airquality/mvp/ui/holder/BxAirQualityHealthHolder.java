@@ -26,7 +26,7 @@ import app.dialog.RegularDialogs;
 
 import java.util.List;
 
-import utils.BxListUtils;
+import listutil.BxListUtils;
 
 /**
  * 空气质量-健康建议

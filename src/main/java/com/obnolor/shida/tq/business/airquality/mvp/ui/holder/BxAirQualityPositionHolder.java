@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.simple.eventbus.EventBus;
 
-import z4.BxListUtils;
+import listutil.BxListUtils;
 
 /**
  * Shows the air quality monitoring site list and hosts the site map as a child fragment inside
@@ -43,18 +43,18 @@ import z4.BxListUtils;
  */
 public class BxAirQualityPositionHolder extends CommItemHolder<BxAirQualityPositionBean> {
 
-    @BindView(R.ViewId.ll_air_auality_position)
+    @BindView(R.id.ll_air_auality_position)
     public FrameLayout rootView;
 
-    @BindView(R.ViewId.ll_position)
+    @BindView(R.id.ll_position)
     public LinearLayout llPosition;
-    @BindView(R.ViewId.adposition_recyclerview)
+    @BindView(R.id.adposition_recyclerview)
     public RecyclerView adpositionRecyclerview;
-    @BindView(R.ViewId.fl_expand_layout)
+    @BindView(R.id.fl_expand_layout)
     public FrameLayout mFlExpandLayout;
-    @BindView(R.ViewId.tv_expand_text)
+    @BindView(R.id.tv_expand_text)
     public TextView mTvExpandText;
-    @BindView(R.ViewId.fl_map_view_layout)
+    @BindView(R.id.fl_map_view_layout)
     public FrameLayout mFrameMapLayout;
 
     private boolean mIsSameArea = false;
@@ -131,7 +131,7 @@ public class BxAirQualityPositionHolder extends CommItemHolder<BxAirQualityPosit
         if (mFragment != null && !mFragment.isDetached() && mFragment.isAdded()) {
             try {
                 FragmentManager fragmentManager = mFragment.getChildFragmentManager();
-                Fragment currentMFragment = fragmentManager.findFragmentById(R.ViewId.fl_map_view_layout);
+                Fragment currentMFragment = fragmentManager.findFragmentById(R.id.fl_map_view_layout);
 
                 if (currentMFragment instanceof BxGaltaRaFragment) {
                     ((BxGaltaRaFragment) currentMFragment).updateAqiData(mList, latitude, longitude);
@@ -139,7 +139,7 @@ public class BxAirQualityPositionHolder extends CommItemHolder<BxAirQualityPosit
                     BxGaltaRaFragment mapFragment = BxGaltaRaFragment.newInstance(mList, latitude, longitude);
 
                     FragmentTransaction ft = fragmentManager.beginTransaction();
-                    ft.replace(R.ViewId.fl_map_view_layout, mapFragment);
+                    ft.replace(R.id.fl_map_view_layout, mapFragment);
 
                     // On API 24 and above the replace runs synchronously, so a later
                     // findFragmentById finds the map fragment. Allowing state loss keeps a commit
@@ -208,17 +208,17 @@ public class BxAirQualityPositionHolder extends CommItemHolder<BxAirQualityPosit
         replaceFragment(aqiCityLatitude, aqiCityLongitude);
     }
 
-    @OnClick({R.ViewId.iv_aqi_map_fangda, R.ViewId.fl_expand_layout})
+    @OnClick({R.id.iv_aqi_map_fangda, R.id.fl_expand_layout})
     public void onViewClicked(View view) {
         if (DoubleClickUtils.isFastDoubleClick()) {
             return;
         }
         int id = view.getId();
-        if (id == R.ViewId.iv_aqi_map_fangda) {//全屏
+        if (id == R.id.iv_aqi_map_fangda) {//全屏
             BxGaltaRaActivity.launch(mContext, mList, aqiCityLatitude, aqiCityLongitude);
             BxXtStatisticHelper.siteClick("全屏","0");
 
-        } else if (id == R.ViewId.fl_expand_layout) {//展开
+        } else if (id == R.id.fl_expand_layout) {//展开
 
             if (mAqiPositionAdapter == null) {
                 return;

@@ -28,15 +28,15 @@ public class BxAirQualityPositionHolder_ViewBinding implements Unbinder {
     public BxAirQualityPositionHolder_ViewBinding(final BxAirQualityPositionHolder holder, View source) {
         this.target = holder;
 
-        holder.rootView = Utils.findRequiredViewAsType(source, R.ViewId.ll_air_auality_position, "field 'rootView'", FrameLayout.class);
-        holder.llPosition = Utils.findRequiredViewAsType(source, R.ViewId.ll_position, "field 'llPosition'", LinearLayout.class);
-        holder.adpositionRecyclerview = Utils.findRequiredViewAsType(source, R.ViewId.adposition_recyclerview, "field 'adpositionRecyclerview'", RecyclerView.class);
+        holder.rootView = Utils.findRequiredViewAsType(source, R.id.ll_air_auality_position, "field 'rootView'", FrameLayout.class);
+        holder.llPosition = Utils.findRequiredViewAsType(source, R.id.ll_position, "field 'llPosition'", LinearLayout.class);
+        holder.adpositionRecyclerview = Utils.findRequiredViewAsType(source, R.id.adposition_recyclerview, "field 'adpositionRecyclerview'", RecyclerView.class);
 
 
         // A single lookup serves both the field and the click listener, and the description names
         // both for the missing-view error.
-        View view = Utils.findRequiredView(source, R.ViewId.fl_expand_layout, "field 'mFlExpandLayout' and method 'onViewClicked'");
-        holder.mFlExpandLayout = Utils.castView(view, R.ViewId.fl_expand_layout, "field 'mFlExpandLayout'", FrameLayout.class);
+        View view = Utils.findRequiredView(source, R.id.fl_expand_layout, "field 'mFlExpandLayout' and method 'onViewClicked'");
+        holder.mFlExpandLayout = Utils.castView(view, R.id.fl_expand_layout, "field 'mFlExpandLayout'", FrameLayout.class);
         this.expandLayoutView = view;
         // ButterKnife's debouncing listener runs in front of the holder's own fast-double-click
         // check.
@@ -47,12 +47,12 @@ public class BxAirQualityPositionHolder_ViewBinding implements Unbinder {
             }
         });
 
-        holder.mTvExpandText = Utils.findRequiredViewAsType(source, R.ViewId.tv_expand_text, "field 'mTvExpandText'", TextView.class);
+        holder.mTvExpandText = Utils.findRequiredViewAsType(source, R.id.tv_expand_text, "field 'mTvExpandText'", TextView.class);
 
-        holder.mFrameMapLayout = Utils.findRequiredViewAsType(source, R.ViewId.fl_map_view_layout, "field 'mFrameMapLayout'", FrameLayout.class);
+        holder.mFrameMapLayout = Utils.findRequiredViewAsType(source, R.id.fl_map_view_layout, "field 'mFrameMapLayout'", FrameLayout.class);
 
         // This view only gets a listener; no holder field is bound to it.
-        View view2 = Utils.findRequiredView(source, R.ViewId.iv_aqi_map_fangda, "method 'onViewClicked'");
+        View view2 = Utils.findRequiredView(source, R.id.iv_aqi_map_fangda, "method 'onViewClicked'");
         this.fangdaView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

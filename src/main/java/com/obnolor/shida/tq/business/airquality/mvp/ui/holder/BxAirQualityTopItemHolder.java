@@ -38,41 +38,41 @@ import app.shared.NumberFormatter;
  */
 public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTimeBean> {
 
-    @BindView(R.ViewId.ll_aqi_detail)
+    @BindView(R.id.ll_aqi_detail)
     public ConstraintLayout llAqiDetail;
-    @BindView(R.ViewId.tv_aqi_number)
+    @BindView(R.id.tv_aqi_number)
     public BxFontTextView tvAqiNumber;
-    @BindView(R.ViewId.aqi_progress_view)
+    @BindView(R.id.aqi_progress_view)
     public BxNewAirQualityProgressView mAirQualityProgressView;
 
-    @BindView(R.ViewId.tv_value0)
+    @BindView(R.id.tv_value0)
     public TextView tvValue0;
-    @BindView(R.ViewId.tv_value1)
+    @BindView(R.id.tv_value1)
     public TextView tvValue1;
-    @BindView(R.ViewId.tv_value2)
+    @BindView(R.id.tv_value2)
     public TextView tvValue2;
-    @BindView(R.ViewId.tv_value3)
+    @BindView(R.id.tv_value3)
     public TextView tvValue3;
-    @BindView(R.ViewId.tv_value4)
+    @BindView(R.id.tv_value4)
     public TextView tvValue4;
-    @BindView(R.ViewId.tv_value5)
+    @BindView(R.id.tv_value5)
     public TextView tvValue5;
 
 
-    @BindView(R.ViewId.tv_kongqi_grade)
+    @BindView(R.id.tv_kongqi_grade)
     public TextView tvKongqiGrade;
 
-    @BindView(R.ViewId.tv_fabu_time)
+    @BindView(R.id.tv_fabu_time)
     public TextView tvFabuTime;
 
-    @BindView(R.ViewId.aqi_question)
+    @BindView(R.id.aqi_question)
     public TextView mAqiQuestion;
-    @BindView(R.ViewId.tv_no_data_top)
+    @BindView(R.id.tv_no_data_top)
     public TextView mTextNoDataTop;
-    @BindView(R.ViewId.tv_no_data_bottom)
+    @BindView(R.id.tv_no_data_bottom)
     public TextView mTextNoDataBottom;
 
-    @BindView(R.ViewId.air_propose)
+    @BindView(R.id.air_propose)
     public TextView airPropose;
 
 
@@ -90,22 +90,22 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
     private long mCurrentAirQuality;
     private boolean mHaveQualityValue;
 
-    @BindView(R.ViewId.view_bottom_value0)
+    @BindView(R.id.view_bottom_value0)
     public BxRadiusTextView viewBottomValue0;
 
-    @BindView(R.ViewId.view_bottom_value1)
+    @BindView(R.id.view_bottom_value1)
     public BxRadiusTextView viewBottomValue1;
 
-    @BindView(R.ViewId.view_bottom_value2)
+    @BindView(R.id.view_bottom_value2)
     public BxRadiusTextView viewBottomValue2;
 
-    @BindView(R.ViewId.view_bottom_value3)
+    @BindView(R.id.view_bottom_value3)
     public BxRadiusTextView viewBottomValue3;
 
-    @BindView(R.ViewId.view_bottom_value4)
+    @BindView(R.id.view_bottom_value4)
     public BxRadiusTextView viewBottomValue4;
 
-    @BindView(R.ViewId.view_bottom_value5)
+    @BindView(R.id.view_bottom_value5)
     public BxRadiusTextView viewBottomValue5;
 
     public BxRealAqiBean realAqiBean;
@@ -186,7 +186,7 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
         // The badge colour is set before the sign check, so it is applied even when the badge ends
         // up hidden. A value of 0 shows "0" with its badge; a value of -1 shows "-" with no badge.
         value0 = NumberFormatter.toInt(realAqiBean.getAirPm25());
-        viewBottomValue0.getDelegate().r(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorPM25(value0)));
+        viewBottomValue0.getDelegate().setBackgroundColor(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorPM25(value0)));
         if (value0 >= 0) {
             tvValue0.setText(String.valueOf(value0));
             viewBottomValue0.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
             viewBottomValue0.setVisibility(View.GONE);
         }
         value1 = NumberFormatter.toInt(realAqiBean.getAirPm10());
-        viewBottomValue1.getDelegate().r(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorPM10(value1)));
+        viewBottomValue1.getDelegate().setBackgroundColor(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorPM10(value1)));
         if (value1 >= 0) {
             tvValue1.setText(String.valueOf(value1));
             viewBottomValue1.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
             viewBottomValue1.setVisibility(View.GONE);
         }
         value2 = NumberFormatter.toInt(realAqiBean.getAirSo2());
-        viewBottomValue2.getDelegate().r(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorSO2(value2)));
+        viewBottomValue2.getDelegate().setBackgroundColor(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorSO2(value2)));
         if (value2 >= 0) {
             tvValue2.setText(String.valueOf(value2));
             viewBottomValue2.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
             viewBottomValue2.setVisibility(View.GONE);
         }
         value3 = NumberFormatter.toInt(realAqiBean.getAirNo2());
-        viewBottomValue3.getDelegate().r(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorNO2(value3)));
+        viewBottomValue3.getDelegate().setBackgroundColor(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorNO2(value3)));
         if (value3 >= 0) {
             tvValue3.setText(String.valueOf(value3));
             viewBottomValue3.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
             viewBottomValue3.setVisibility(View.GONE);
         }
         value4 = NumberFormatter.toInt(realAqiBean.getAirCo());
-        viewBottomValue4.getDelegate().r(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorCO(value4)));
+        viewBottomValue4.getDelegate().setBackgroundColor(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorCO(value4)));
         if (value4 >= 0) {
             tvValue4.setText(String.valueOf(value4));
             viewBottomValue4.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
             viewBottomValue4.setVisibility(View.GONE);
         }
         value5 = NumberFormatter.toInt(realAqiBean.getAirO3());
-        viewBottomValue5.getDelegate().r(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorO3(value5)));
+        viewBottomValue5.getDelegate().setBackgroundColor(ContextCompat.getColor(BxMainApp.getContext(), WeatherIconUtils.getColorO3(value5)));
         if (value5 >= 0) {
             tvValue5.setText(String.valueOf(value5));
             viewBottomValue5.setVisibility(View.VISIBLE);
@@ -254,43 +254,43 @@ public class BxAirQualityTopItemHolder extends CommItemHolder<BxAirQualityRealTi
      * A pollutant tile opens its page only when its cached value is 0 or more, the same rule that
      * decides whether it shows a number or "-".
      */
-    @OnClick({R.ViewId.air_target0,
-            R.ViewId.air_target1,
-            R.ViewId.air_target2,
-            R.ViewId.air_target3,
-            R.ViewId.air_target4,
-            R.ViewId.air_target5,
-            R.ViewId.aqi_question
+    @OnClick({R.id.air_target0,
+            R.id.air_target1,
+            R.id.air_target2,
+            R.id.air_target3,
+            R.id.air_target4,
+            R.id.air_target5,
+            R.id.aqi_question
     })
     public void onViewClicked(View view) {
         if (DoubleClickUtils.isFastDoubleClick()) {
             return;
         }
         int id = view.getId();
-        if (id == R.ViewId.aqi_question) {//AQI指数
+        if (id == R.id.aqi_question) {//AQI指数
             BxXtStatisticHelper.airQuality1Click("AQI指数");
             NavUtil.openWebPageWithPageIds(mContext, BxGlobalConstant.AQI_H5, "AQI指数", "aqi_page", "airquality_page");
-        } else if (id == R.ViewId.air_target0) {//细颗粒物PM2.5
+        } else if (id == R.id.air_target0) {//细颗粒物PM2.5
             if (value0 >= 0) {
                 gotoH5(0);
             }
-        } else if (id == R.ViewId.air_target1) {//粗颗粒物PM10
+        } else if (id == R.id.air_target1) {//粗颗粒物PM10
             if (value1 >= 0) {
                 gotoH5(1);
             }
-        } else if (id == R.ViewId.air_target2) {//二氧化硫
+        } else if (id == R.id.air_target2) {//二氧化硫
             if (value2 >= 0) {
                 gotoH5(2);
             }
-        } else if (id == R.ViewId.air_target3) {//二氧化氮
+        } else if (id == R.id.air_target3) {//二氧化氮
             if (value3 >= 0) {
                 gotoH5(3);
             }
-        } else if (id == R.ViewId.air_target4) {//一氧化碳
+        } else if (id == R.id.air_target4) {//一氧化碳
             if (value4 >= 0) {
                 gotoH5(4);
             }
-        } else if (id == R.ViewId.air_target5) {//臭氧
+        } else if (id == R.id.air_target5) {//臭氧
             if (value5 >= 0) {
                 gotoH5(5);
             }

@@ -48,9 +48,9 @@ import app.cache3.AlertCache;
 
 import app.contract.WeatherWarningContract;
 
-import statusbar.StatusBarUtil;
+import com.comm.common_sdk.statusbar.StatusBarUtil;
 
-import util.BxListUtils;
+import listutil.BxListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

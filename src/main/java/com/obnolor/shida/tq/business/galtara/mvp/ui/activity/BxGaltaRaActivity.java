@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 
 import contract.AqiMapContract;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refresh.callback.PullRefreshListener;
 
@@ -80,8 +80,8 @@ public class BxGaltaRaActivity extends BaseBusinessPresenterActivity<BxGaltaRaPr
      */
     private void configureRefresh() {
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.o(true);
-            binding.refreshLayout.b(false);
+            binding.refreshLayout.finishRefresh(true);
+            binding.refreshLayout.setEnableRefresh(false);
         }
     }
 
@@ -89,8 +89,8 @@ public class BxGaltaRaActivity extends BaseBusinessPresenterActivity<BxGaltaRaPr
      * 开始刷新
      */
     public void startRefreshing() {
-        binding.refreshLayout.b(true);
-        binding.refreshLayout.G();
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class BxGaltaRaActivity extends BaseBusinessPresenterActivity<BxGaltaRaPr
 
         // Sets the initial refresh state and registers this activity as the pull listener before
         // the map fragment is attached.
-        binding.refreshLayout.b(false);
-        binding.refreshLayout.h0(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnRefreshListener(this);
 
         replaceFragment();
 
@@ -204,7 +204,7 @@ public class BxGaltaRaActivity extends BaseBusinessPresenterActivity<BxGaltaRaPr
 
     @OnClick({4293})
     public void onClick(View view) {
-        if (view.getId() == R.ViewId.iv_aqi_map_back) {
+        if (view.getId() == R.id.iv_aqi_map_back) {
             finish();
         }
     }
@@ -215,7 +215,7 @@ public class BxGaltaRaActivity extends BaseBusinessPresenterActivity<BxGaltaRaPr
     public final void replaceFragment() {
         BxGaltaRaFragment mapFragment = BxGaltaRaFragment.newInstance(positionBeans, latitude, longitude);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.ViewId.fl_aqi_map_container, mapFragment);
+        fragmentTransaction.replace(R.id.fl_aqi_map_container, mapFragment);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fragmentTransaction.commitNowAllowingStateLoss();
         } else {

@@ -32,7 +32,7 @@ public class BxGaltaRaActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout has no back view; the description text is used in that error
         // message.
-        backView = Utils.findRequiredView(source, R.ViewId.iv_aqi_map_back, "method 'onClick'");
+        backView = Utils.findRequiredView(source, R.id.iv_aqi_map_back, "method 'onClick'");
         view = backView;
         // ButterKnife's debouncing listener drops a rapid second click, so back cannot be handled
         // twice in one burst.

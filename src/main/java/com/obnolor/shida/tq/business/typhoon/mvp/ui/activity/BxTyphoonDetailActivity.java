@@ -98,7 +98,7 @@ import news.NewsFlipperBean;
 
 import typhoon.di.DaggerTyphoonDetailComponent;
 
-import lists.BxListUtils;
+import listutil.BxListUtils;
 
 /********************
  *
@@ -820,7 +820,7 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
         DaggerTyphoonDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

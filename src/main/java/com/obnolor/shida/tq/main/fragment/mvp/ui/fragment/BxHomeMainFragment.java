@@ -36,7 +36,6 @@ import com.obnolor.shida.tq.entitys.BxRealTimeWeatherBean;
 import com.obnolor.shida.tq.events.BxLocationCitySelectEvent;
 import com.obnolor.shida.tq.helper.BxLocationHelper;
 import com.obnolor.shida.tq.helper.CountDownController;
-import com.obnolor.shida.tq.helper.LocationDialogHelper;
 import com.obnolor.shida.tq.helper.PermissionDialogHelper;
 import com.obnolor.shida.tq.helper.PermissionManager;
 import com.obnolor.shida.tq.helper.TopFloatAdHelper;
@@ -50,14 +49,14 @@ import com.obnolor.shida.tq.plugs.AttentionCityManager;
 import com.obnolor.shida.tq.plugs.BxMainPlugin;
 import com.obnolor.shida.tq.plugs.BxSettingTabDelegateService;
 import com.obnolor.shida.tq.plugs.BxVoicePlayPlugin;
-import com.obnolor.shida.tq.plugs.ObnoLorUpgradeImp;
+import com.obnolor.shida.main.updateVersion.ObnoLorUpgradeImp;
 import com.obnolor.shida.tq.plugs.NewsChannelManager;
 import com.obnolor.shida.tq.tips.BxTipsEntity;
 import com.obnolor.shida.tq.tips.BxTipsManager;
 import com.obnolor.shida.tq.tips.BxTipsStatus;
 import com.obnolor.shida.tq.tips.BxTipsTextView;
 import com.obnolor.shida.tq.utils.BxDeskPushPlugin;
-import com.obnolor.shida.tq.widget.BxPushAdFrameLayout;
+import com.obnolor.shida.main.modules.widget.BxPushAdFrameLayout;
 import com.obnolor.shida.tq.widget.viewpager2.BxCustomerViewPager2;
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.entity.event.XwExitEvent;
@@ -108,8 +107,7 @@ import app.cache3.Hour72Cache;
 import app.cache3.RealTimeCache;
 import app.cache3.Weather15DayCache;
 import app.shared.AnalysisTracker;
-import common.DensityUtils;
-import common.GpsUtils;
+import app.util.GpsStatusHelper;
 import app.shared.NavUtil;
 import app.shared.NetworkUtils;
 import app.shared.UiHelper;
@@ -117,14 +115,13 @@ import app.shared.WeatherPrefs;
 import app.shared.WeatherUtil;
 import weather.contract.AttentionContract;
 import app.di2.DaggerBxHomeComponent;
-import dialog.DialogManager;
-import drawer.LeftDrawerListener;
+import d4.DialogManager;
+import leftdrawer.LeftDrawerListener;
 import listener.DialogCallback;
 import listener.HomeStatusListener;
 import listener.NetworkListener;
-import lists.BxListUtils;
+import listutil.BxListUtils;
 import app.weather.realtime.RealTimeWeatherLoader;
-import statusbar.BxStatusBarUtils;
 import app.lanlafen.LanlaFenManager;
 
 import java.lang.ref.WeakReference;
@@ -325,7 +322,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         BxSettingTabDelegateService.Companion.getINSTENCE().setLeftDrawerListener(this);
         registerNetwork();
         initLocationHelper();
-        mPresenter.prepareData();
+        mPresenter.requestAttentionWeather();
 
         loadCachedCities();
         initLocationAndAds();
@@ -350,7 +347,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                 if (BxHomeMainFragment.getPresenterOf(BxHomeMainFragment.this) == null) {
                     return;
                 } else {
-                    ((ObnoLorHomePresenter) BxHomeMainFragment.getPresenterOrNull(BxHomeMainFragment.this)).fetchCityData();
+                    ((ObnoLorHomePresenter) BxHomeMainFragment.getPresenterOrNull(BxHomeMainFragment.this)).loadAttentionCities();
                 }
             }
         });
@@ -392,7 +389,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         if (currentFragment == null) {
             return;
         }
-        currentFragment.refreshWeather();
+        currentFragment.forceUpdate();
     }
 
     public final void initLocationHelper() {
@@ -406,7 +403,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         if (currentFragment == null) {
             return;
         }
-        currentFragment.loadWeather();
+        currentFragment.refreshWithLayout();
     }
 
     public final void sendRealTimeNotify(BxRealTimeWeatherBean realTimeBean) {
@@ -534,7 +531,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
 
     public void refreshCurrentFragment() {
         if (currentFragment != null) {
-            currentFragment.refresh(null);
+            currentFragment.postVoiceTab(null);
         }
     }
 
@@ -564,7 +561,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         if (currentFragment == null) {
             return;
         }
-        currentFragment.refreshOnEvent();
+        currentFragment.refreshDays45();
     }
 
     public final void setCurrentFragmentAt(int index) {
@@ -583,10 +580,10 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             // Pages are matched by the "city" argument's area code, so the same area code never
             // gets two pages through this method. If it is already present, the pager switches to
             // it.
-            AttentionCityEntity city = newFragment.getArguments().getParcelable("city");
+            AttentionCityEntity city = (AttentionCityEntity) newFragment.getArguments().getSerializable("city");
             int index = -1;
             for (ObnoLorFragment oldFragment : fragments) {
-                AttentionCityEntity tmpCity = oldFragment.getArguments().getParcelable("city");
+                AttentionCityEntity tmpCity = (AttentionCityEntity) oldFragment.getArguments().getSerializable("city");
                 if (tmpCity != null && city != null && tmpCity.getAreaCode().equals(city.getAreaCode())) {
                     //当前已添加
                     index = fragments.indexOf(oldFragment);
@@ -766,7 +763,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    public void onCityChanged(String aearCode) {
+    public void onCityClick(String aearCode) {
         selectCityByAreaCode(aearCode);
     }
 
@@ -899,10 +896,10 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             }
             if (currentFragment != null) {
                 currentFragment.startTimer();
-                onHeaderAlphaChanged(currentFragment.getScrollAlpha());
-                onScrollOffset(currentFragment.getOffset());
+                onHeaderAlphaChanged(currentFragment.getHeaderAlpha());
+                onScrollOffset(currentFragment.getNewsAlpha());
                 // Background status 2 while the page's animation runs, 1 otherwise.
-                if (currentFragment.isAnimRunning()) {
+                if (currentFragment.isTopItemVisible()) {
                     updateBackground2(2);
                 } else {
                     updateBackground2(1);
@@ -1009,7 +1006,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             for (int i = 0; i < size; i++) {
                 ImageView imgView = new ImageView(mContext);
                 // Each dot is 10 dp wide; at density 3 that is 30 px.
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dp2px(mContext, 10.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(TsDisplayUtils.dp2px(mContext, 10.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.gravity = Gravity.LEFT;
                 imgView.setLayoutParams(lp);
                 imgView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -1106,7 +1103,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                 // notify the page again.
                 if (newsTitleVisible != showNews) {
                     if (currentFragment != null) {
-                        currentFragment.setNewsTitleMode(showNews);
+                        currentFragment.notifyNewsCollapse(showNews);
                     }
                 }
                 newsTitleVisible = showNews;
@@ -1260,7 +1257,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             return;
         }
         // The GPS tip is removed when GPS is on and queued when it is off.
-        boolean tipsVisible = GpsUtils.isGpsEnabled(mContext);
+        boolean tipsVisible = GpsStatusHelper.isGpsEnabled(mContext);
         BxTipsEntity entity = new BxTipsEntity();
         entity.show = tipsVisible;
         entity.level = BxTipsStatus.gps.getLevel();
@@ -1505,18 +1502,18 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         //弹窗提醒定位成功
         DialogManager.getInstance().showLocationSuccessDialog(town, address, new DialogCallback() {
             @Override
-            public void onPositiveClick(String adViewId) {
-                LocationDialogHelper.dismissDialogs();
+            public void clickConfirm(String adViewId) {
+                com.obnolor.shida.tq.helper.DialogManager.dismissLocationDialogs();
             }
 
             @Override
-            public void onNegativeClick(String adId) {
-                LocationDialogHelper.dismissDialogs();
+            public void clickSetting(String adId) {
+                com.obnolor.shida.tq.helper.DialogManager.dismissLocationDialogs();
             }
 
             @Override
             public void clickCancel() {
-                LocationDialogHelper.dismissDialogs();
+                com.obnolor.shida.tq.helper.DialogManager.dismissLocationDialogs();
 
             }
         });
@@ -1559,7 +1556,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                     // when the user is looking at this city. Otherwise only its data is reloaded.
                     if (!oldCity.isReset()) {
                         //如果是定位区域改变 则刷新页面
-                        if (tmpfm != null && areaCode.equals(tmpfm.getCityAreaCode())) {
+                        if (tmpfm != null && areaCode.equals(tmpfm.getAreaCode())) {
                             isResetDistrict = true;
                         }
                     } else {
@@ -1724,7 +1721,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     public void setupView(View view) {
         AnalysisTracker.trackError(TAG + "   初始化页面View");
         Log.d(TAG, "dkk_upgrade->" + TAG + "->onCreate(): ");
-        DialogManager.getInstance().init(getActivity());
+        DialogManager.getInstance().attach(getActivity());
         handleIntent(null);
         TsMsgMgr.getInstance().attach(this);
         ObnoLorUpgradeImp.Companion.getINSTANCE().registerNetChangeReceiver(mContext);
@@ -1769,7 +1766,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         }
         titleRlyt.setVisibility(View.VISIBLE);
         if (mPresenter != null) {
-            mPresenter.setLocationInfo(cityInfo);
+            mPresenter.onLocationSuccess(cityInfo);
         }
     }
 
@@ -1783,7 +1780,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     public void updateLocationInfo(OsLocationCityInfo cityInfo) {
         if (mPresenter != null) {
             TsMmkvUtils.getInstance().putBoolean("zx_permsssion_cold", true);
-            mPresenter.setLocationInfo(cityInfo);
+            mPresenter.onLocationSuccess(cityInfo);
             EventBusManager.getInstance().post(new XwHomeTabEvent(BxXtMainTabItem.HOME_TAB));
         }
     }
@@ -1834,7 +1831,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         if (currentFragment == null) {
             return;
         }
-        currentFragment.refreshNotify();
+        currentFragment.refreshRealData();
     }
 
     public void refreshHomeData() {
@@ -1881,7 +1878,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             } else {
                 //请求第一条实时天气情况
                 if (mPresenter != null) {
-                    mPresenter.requestRealTime(cityEntity, dataType);
+                    mPresenter.requestRealTimeWeather(cityEntity, dataType);
                 }
             }
         }
@@ -1972,16 +1969,16 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     }
 
     public final void requestLocationPermissionAgain() {
-        DialogManager.getInstance().showPermissionAgainDialog(new DialogCallback() {
+        DialogManager.getInstance().showLocationTipsDialog(new DialogCallback() {
             @Override
-            public void onPositiveClick(String adId) {
+            public void clickConfirm(String adId) {
                 if (locationHelper != null) {
                     locationHelper.startLocation();
                 }
             }
 
             @Override
-            public void onNegativeClick(String adId) {
+            public void clickSetting(String adId) {
             }
 
             @Override
@@ -2094,12 +2091,12 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     public void initCurrentData(int arg0) {
         super.initCurrentData(arg0);
         if (currentFragment != null) {
-            updateStatusBarStyle(currentFragment.getScrollAlpha());
+            updateStatusBarStyle(currentFragment.getHeaderAlpha());
         }
     }
 
     public final boolean isAdAllowed() {
-        return !DialogManager.dialogShowing;
+        return !DialogManager.initialized;
     }
 
     public String previousPageSource = "";
@@ -2230,7 +2227,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             // page on screen.
             currentFragment = fragments.get(currentIndex);
         }
-        String areaCode = currentFragment.getCityAreaCode();
+        String areaCode = currentFragment.getAreaCode();
         if (TextUtils.isEmpty(areaCode)) {
             return;
         }
@@ -2335,7 +2332,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         int titleColor = WeatherUtil.getWeatherIconType(WeatherUtil.toWeatherIconKey(weatherType), b);
         // The colour is stored on the page at currentIndex, which is not always the page that
         // reported it.
-        fragments.get(currentIndex).titleColor = titleColor;
+        fragments.get(currentIndex).skyType = titleColor;
     }
 
     @Override
@@ -2544,14 +2541,14 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                 DialogCallback callback = new DialogCallback() {
 
                     @Override
-                    public void onPositiveClick(String adId) {
+                    public void clickConfirm(String adId) {
                         if(locationHelper != null) {
                             locationHelper.startLocation();
                         }
                     }
 
                     @Override
-                    public void onNegativeClick(String adId) {
+                    public void clickSetting(String adId) {
                         // The negative button opens the app's settings screen for a result.
                         NavUtil.openAppSettingsForResult(mContext);
                     }
@@ -2586,7 +2583,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     @Override
     public void onCityMapChanged(Map<String, AttentionCityEntity> cityEntityMap) {
         if (mPresenter != null) {
-            ((ObnoLorHomePresenter) mPresenter).updateCityMap(cityEntityMap);
+            ((ObnoLorHomePresenter) mPresenter).refreshCityMap(cityEntityMap);
         }
     }
 
@@ -2665,7 +2662,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     }
 
     @Override
-    public void onCityListUpdated() {
+    public void onDefaultCityChanged() {
         refreshCityList();
     }
 
@@ -2798,7 +2795,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         ViewGroup.LayoutParams layoutParams = placeholderLlyt.getLayoutParams();
         // Height is the status bar plus 44 dp. Example: a 24 dp status bar at density 3 gives 72 +
         // 132 = 204 px.
-        layoutParams.height=BxStatusBarUtils.getStatusBarHeight(getActivity()) + TsDisplayUtils.dip2px(getActivity(),44.0F);
+        layoutParams.height=StatusBarUtil.getStatusBarHeight(getActivity()) + TsDisplayUtils.dip2px(getActivity(),44.0F);
         placeholderLlyt.setLayoutParams(layoutParams);
     }
     @BindView(5196)
@@ -2810,8 +2807,8 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     }
 
     @Override
-    public void onCityAdded(AttentionCityEntity city) {
-        mPresenter.addCity(city);
+    public void onCityDeleted(AttentionCityEntity city) {
+        mPresenter.deleteCity(city);
     }
 
     public void handleLocationCity(AttentionCityEntity city) {

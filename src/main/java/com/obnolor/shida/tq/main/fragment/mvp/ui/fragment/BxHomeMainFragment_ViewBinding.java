@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.obnolor.shida.R;
 import com.obnolor.shida.tq.tips.BxTipsTextView;
-import com.obnolor.shida.tq.widget.BxPushAdFrameLayout;
+import com.obnolor.shida.main.modules.widget.BxPushAdFrameLayout;
 import com.obnolor.shida.tq.widget.viewpager2.BxCustomerViewPager2;
 import com.comm.widget.marqueeview.HomeMarqueeView;
 import com.comm.widget.marqueeview.MarqueeView;

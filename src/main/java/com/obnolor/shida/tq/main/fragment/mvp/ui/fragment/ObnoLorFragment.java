@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bf.BxPrivacyPresenter;
+import privacy.BxPrivacyPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obnolor.shida.R;
@@ -94,10 +94,10 @@ import org.simple.eventbus.ThreadMode;
 import app.weather.helper.StatusViewController;
 import app.weather.helper.VoiceResourceHelper;
 
-import r4.FragmentCallback;
-import r4.PageListener;
+import callback.FragmentCallback;
+import listener.HomeStatusListener;
 import r4.TabCallbackDefaults;
-import r4.ViewListener;
+import app.weather.listener.ViewListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -108,12 +108,12 @@ import app.shared.NavUtil;
 import app.shared.NetworkUtils;
 import app.shared.WeatherPrefs;
 
-import vd.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.callback.g_2;
+import refresh.callback.PullRefreshListener;
 
 public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implements HomeContract.HomeView,
-        g_2, ViewListener, CountDownController.CountDownListener, Comparable<ObnoLorFragment> {
+        PullRefreshListener, ViewListener, CountDownController.CountDownListener, Comparable<ObnoLorFragment> {
 
     public AttentionCityEntity cityEntity;
     public float headerAlpha = 0f;
@@ -175,7 +175,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             requestData();
         }
     };
-    public PageListener pageListener = null;
+    public HomeStatusListener pageListener = null;
     public final FragmentCallback fragmentCallback = new FragmentCallback() {
 
         @Override
@@ -333,7 +333,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             }
             // A default city on a page other than the first asks for realtime data early.
             // refreshRealData does nothing until initModels has created weatherModel.
-            if (pageListener != null && pageListener.getPageIndex(this) != 0) {
+            if (pageListener != null && pageListener.indexOfFragment(this) != 0) {
                 if (cityEntity.isDefaultCity()) {
                     refreshRealData();
                 }
@@ -377,7 +377,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
 
     }
 
-    public void setPageListener(PageListener pageListener) {
+    public void setPageListener(HomeStatusListener pageListener) {
         this.pageListener = pageListener;
     }
 
@@ -567,7 +567,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
      */
     public final boolean canShowContent() {
         if (pageListener != null) {
-            return pageListener.isCurrentPage(this);
+            return pageListener.isCurrentFragment(this);
         }
         return true;
     }
@@ -681,7 +681,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
 
     public void refreshWithLayout() {
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.b(true);
+            binding.refreshLayout.setEnableRefresh(true);
         }
         forceUpdate();
     }
@@ -690,13 +690,13 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
     @Override
     public void onTopRefresh() {
         if (binding != null) {
-            binding.refreshLayout.b(true);
+            binding.refreshLayout.setEnableRefresh(true);
         }
         forceUpdate();
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         TsLog.w("dkk", "手动下拉刷新-请求数据...");
         manualRefresh();
     }
@@ -762,7 +762,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         needLoading = true;
         animState = 0;
         if (pageListener != null) {
-            pageListener.setLoadingState(2);
+            pageListener.onRefreshStatus(2);
         }
         // While "zx_permsssion_cold" is false, a position city with granted location starts
         // locating and returns. Data then arrives through locationListener, and failures fall back
@@ -776,7 +776,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                     locationHelper.startLocation();
                 }
                 if (pageListener != null) {
-                    pageListener.setLoadingState(1);
+                    pageListener.onRefreshStatus(1);
                 }
                 return;
             }
@@ -905,8 +905,8 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
     }
 
     public final void initListener() {
-        binding.refreshLayout.m(true);
-        binding.refreshLayout.h0(this);
+        binding.refreshLayout.setEnableNestedScroll(true);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.recyclerView.setEnableListener(new ParentRecyclerView.EnableListener() {
             @Override
             public ChildRecyclerView getCurrentChildRecyclerView() {
@@ -919,10 +919,10 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                 super.onStateChanged(state);
                 if (state == State.EXPANDED) {
                     Log.w("dkk", "==> 展开");
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableRefresh(true);
                 } else if (state == State.COLLAPSED) {
                     Log.w("dkk", "==> 折叠");
-                    binding.refreshLayout.b(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                 }
             }
         });
@@ -935,7 +935,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (pageListener != null) {
-                    pageListener.onScrollStateChanged(newState);
+                    pageListener.onPageSelected(newState);
                 }
 
 
@@ -1007,7 +1007,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                     floatAdController.showAd();
                     consumeAdRefresh(false);
                 }
-                pageListener.onHeaderAlpha(headerAlpha);
+                pageListener.onHeaderAlphaChanged(headerAlpha);
 
                 // 计算本地新闻的透明度
                 int maxH = TsDisplayUtils.dp2px(BxMainApp.getContext(), 100f);
@@ -1026,7 +1026,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                 } else {
                     newsAlpha = 0;
                 }
-                pageListener.onNewsAlpha(newsAlpha);
+                pageListener.onScrollOffset(newsAlpha);
                 // 滑动到新闻的显示与隐藏下拉刷新
                 firstItemType = adapter.getItemViewType(firstPosition);
                 int lastItemType = adapter.getItemViewType(lastPosition);
@@ -1038,15 +1038,15 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                 // from it.
                 if (firstItemType == 7) {
                     adapter.setNewsBackground(true);
-                    pageListener.onNewsVisible(true);
+                    pageListener.onNewsTitleModeChanged(true);
                     BxMainPlugin.INSTANCE.onTabVisibility(true);
                 } else {
                     adapter.setNewsBackground(false);
-                    pageListener.onNewsVisible(false);
+                    pageListener.onNewsTitleModeChanged(false);
                     BxMainPlugin.INSTANCE.onTabVisibility(true);
                 }
-                if (adapter.getNewsListener() != null) {
-                    adapter.getNewsListener().onNewsVisible(firstItemType == 7);
+                if (adapter.getCallback() != null) {
+                    adapter.getCallback().onNewsVisible(firstItemType == 7);
                 }
 
                 lastPosition = lm.findLastVisibleItemPosition();
@@ -1076,14 +1076,14 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             @Override
             public void onTouchMove() {
                 if (binding.refreshLayout != null) {
-                    binding.refreshLayout.b(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                 }
             }
 
             @Override
             public void onTouchCancel() {
                 if (binding != null) {
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableRefresh(true);
                 }
             }
         });
@@ -1105,7 +1105,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             return;
         }
         if (pageListener != null) {
-            pageListener.updateLanlaFen(true, curAnimState);
+            pageListener.onWeatherFetched(true, curAnimState);
         }
     }
 
@@ -1209,16 +1209,16 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             return;
         }
         if (pageListener != null) {
-            pageListener.onLocationCity(entity);
+            pageListener.handleLocationCity(entity);
         }
     }
 
     public void showRefreshing() {
-        binding.refreshLayout.b(true);
+        binding.refreshLayout.setEnableRefresh(true);
     }
 
     public void hideRefreshing() {
-        binding.refreshLayout.b(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     /**
@@ -1231,8 +1231,8 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         TsLog.e("dkk", "----- weatherfragment 天气数据请求成功后更新动画： entity.skycon " + realTimeWeather.skycon);
 
         if (pageListener != null) {
-            pageListener.updateRealTime(realTimeWeather);
-            pageListener.updateLanlaFen(false, type);
+            pageListener.onRealTimeWeatherLoaded(realTimeWeather);
+            pageListener.onWeatherFetched(false, type);
         }
     }
 
@@ -1281,14 +1281,14 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             // Loading state 1 is pushed only for automatic fetches, where needLoading is true.
             // Manual refreshes leave the loading state alone.
             if (pageListener != null && needLoading) {
-                pageListener.setLoadingState(1);
+                pageListener.onRefreshStatus(1);
             }
             updateNetworkState();
             if (binding != null) {
-                binding.refreshLayout.o(isSuccess);
+                binding.refreshLayout.finishRefresh(isSuccess);
             }
             dataLoaded = true;
-            pageListener.onNetDataState(true);
+            pageListener.onRefreshFlagChanged(true);
             return;
         }
         if (countDownController != null) {
@@ -1312,7 +1312,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         }
         if (pageListener != null) {
             if (needLoading) {
-                pageListener.setLoadingState(1);
+                pageListener.onRefreshStatus(1);
             }
             // 延时500ms后通知
             try {
@@ -1321,12 +1321,12 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                 BxMainApp.postDelay(new Runnable() {
                     @Override
                     public void run() {
-                        pageListener.onDataLoaded(isSuccess);
+                        pageListener.onNetworkStateChanged(isSuccess);
                         boolean isNetData = false;
                         if (itemBean != null) {
                             isNetData = itemBean.isNetData;
                         }
-                        pageListener.onNetDataState(isNetData);
+                        pageListener.onRefreshFlagChanged(isNetData);
                     }
                 }, 500);
             } catch (Exception e) {
@@ -1339,7 +1339,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
 
         updateNetworkState();
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.o(isSuccess);
+            binding.refreshLayout.finishRefresh(isSuccess);
         }
     }
 
@@ -1355,9 +1355,9 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             // 如果不是本地新闻的情况下，开启下拉刷新
             if (binding.refreshLayout != null) {
                 if (firstItemType != 7) {
-                    binding.refreshLayout.b(true);
+                    binding.refreshLayout.setEnableRefresh(true);
                 } else {
-                    binding.refreshLayout.b(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                 }
             }
         }

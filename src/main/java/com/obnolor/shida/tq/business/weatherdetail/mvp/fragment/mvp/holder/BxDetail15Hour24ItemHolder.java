@@ -25,7 +25,7 @@ import com.comm.common_res.event.CommItemAdEvent;
 import com.comm.common_res.helper.TextChainAdHelper;
 import com.comm.common_res.holder.CommItemHolder;
 import com.comm.common_sdk.instance.OsCurrentCity;
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer;
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer;
 import com.component.statistic.BxXtPageId;
 import com.component.statistic.helper.BxXtStatisticHelper;
 import com.zalrilor.libary.utils.log.TsLog;

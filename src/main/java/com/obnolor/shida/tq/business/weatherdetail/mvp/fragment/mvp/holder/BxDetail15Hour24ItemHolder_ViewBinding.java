@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.obnolor.shida.R;
 import com.obnolor.shida.tq.main.view.BxHour24ItemView;
-import com.comm.common_sdk.widget.BxAdRelativeLayoutContainer;
+import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer;
 
 /**
  * ButterKnife binder for the 24-hour holder. Every field is required, so a layout missing any of

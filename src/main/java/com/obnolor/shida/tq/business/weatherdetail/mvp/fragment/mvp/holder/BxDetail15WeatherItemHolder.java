@@ -22,7 +22,7 @@ import com.component.statistic.helper.BxXtStatisticHelper;
 
 import java.util.List;
 
-import r4.FragmentCallback;
+import callback.FragmentCallback;
 
 import app.shared.WeatherUtil;
 

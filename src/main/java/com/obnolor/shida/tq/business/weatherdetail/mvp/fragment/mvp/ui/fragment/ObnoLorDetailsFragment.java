@@ -74,7 +74,7 @@ import org.simple.eventbus.Subscriber;
 
 import q3.DaggerFragmentComponent;
 
-import r4.FragmentCallback;
+import callback.FragmentCallback;
 import r4.TabCallbackDefaults;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -85,7 +85,7 @@ import s5.FloatAdController;
 
 import app.shared.NumberFormatter;
 
-import z4.BxListUtils;
+import listutil.BxListUtils;
 
 /**
  * One page of the day-detail pager. It shows the items for the day at index position and fills the

@@ -1,0 +1,16 @@
+package ad;
+
+/**
+ * One ad slot in a stream of cards (the video banner): its position in the stream and the ad
+ * content loaded for it, null until an ad arrives.
+ */
+public class InfoStreamAdData {
+
+    public int position;
+    public Object adInfo;
+
+    public InfoStreamAdData(int position, Object adInfo) {
+        this.position = position;
+        this.adInfo = adInfo;
+    }
+}

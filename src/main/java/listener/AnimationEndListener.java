@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * 动画播放结束。
+ */
+public interface AnimationEndListener {
+    void onEnd();
+}

@@ -1,0 +1,157 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start command (README): the host's part only. Starts the backend stand-in, launches the manifest's LAUNCHER
+ * activity under Robolectric, idles the main looper, follows each activity the app starts, taps the texts given in
+ * -Dtaps (comma separated) in order, and for each screen prints its class, any dialog and the visible texts and
+ * saves a PNG under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    private int screen;
+
+    @Test
+    public void start() throws Exception {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
+        Intent intent = new Intent(main).setClassName(app, launcher.activityInfo.name);
+        String given = System.getProperty("taps", "");
+        Deque<String> taps = new ArrayDeque<>();
+        for (String t : given.split(",")) {
+            if (!t.trim().isEmpty()) taps.add(t.trim());
+        }
+        Activity current = launch(intent);
+        while (true) {
+            settle();
+            show(current);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = launch(next);
+                continue;
+            }
+            if (taps.isEmpty()) break;
+            String text = taps.poll();
+            System.out.println("== tap \"" + text + "\"");
+            if (!tap(current, text)) System.out.println("   (no visible \"" + text + "\" to tap)");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().visible().get();
+    }
+
+    /** Lets timers and background answers run: the main looper's clock moves on while other threads work. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static boolean tap(Activity activity, String text) {
+        for (View root : roots(activity)) {
+            View v = find(root, text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) return v.performClick();
+        }
+        return false;
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show(Activity activity) throws Exception {
+        System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        List<View> roots = roots(activity);
+        for (View root : roots) {
+            boolean dialog = root != activity.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            System.out.println((dialog ? "   dialog: " : "   texts: ") + texts);
+            save(root, activity.getClass().getSimpleName() + (dialog ? "-dialog" : ""));
+        }
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (!t.isEmpty()) out.add(t.replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private void save(View root, String name) throws Exception {
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        dir.mkdirs();
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File png = new File(dir, String.format("%02d-%s.png", ++screen, name));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   png: " + png + " " + Arrays.toString(new int[]{root.getWidth(), root.getHeight()}));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for MVPArms (com.jess.arms) FragmentScope: Dagger scope of one fragment's graph.
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface FragmentScope {
+}

@@ -1,0 +1,14 @@
+// Stand-in for MVPArms (com.jess.arms) GlobalHttpHandler: sees every request before it is sent and
+// every response (with its body text) before it reaches Retrofit.
+package com.jess.arms.http;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public interface GlobalHttpHandler {
+
+    Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response);
+
+    Request onHttpRequestBefore(Interceptor.Chain chain, Request request);
+}
