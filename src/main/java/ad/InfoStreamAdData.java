@@ -8,9 +8,15 @@ public class InfoStreamAdData {
 
     public int position;
     public Object adInfo;
+    /** the title of the loaded ad, shown under the banner */
+    public String title;
 
     public InfoStreamAdData(int position, Object adInfo) {
         this.position = position;
         this.adInfo = adInfo;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

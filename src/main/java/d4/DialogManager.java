@@ -26,6 +26,9 @@ import com.service.upgrade.listener.OsShowNewCallback;
 import com.service.upgrade.listener.OsShowNewDialogCallback;
 import com.service.videoplayer.OsDialogCallback;
 
+import app.dialog.RegularDialogs;
+import app.dialog.SuspendedDialogManager;
+
 import dialog.CenterDialog;
 
 import io.reactivex.Observable;

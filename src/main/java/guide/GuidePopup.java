@@ -19,7 +19,7 @@ import com.zalrilor.libary.TsCommonLibrary;
 
 import java.lang.ref.WeakReference;
 
-import app.shared.DensityUtils;
+import com.zalrilor.libary.utils.TsDisplayUtils;
 import app.shared.GuideConfig;
 
 /**
@@ -87,7 +87,7 @@ public class GuidePopup extends PopupWindow {
 
         // For example, at density 2.0, 8 dp is 16 px: the content moves up 16 px and back, 600 ms
         // each way, repeating endlessly.
-        int distance = DensityUtils.dipToPx(context, 8.0F);
+        int distance = TsDisplayUtils.dip2px(context, 8.0F);
         bounceAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0,
                 Animation.ABSOLUTE, 0, // x偏移
                 Animation.ABSOLUTE, 0,
@@ -227,7 +227,7 @@ public class GuidePopup extends PopupWindow {
 
             // Shifts the popup up 20 dp from its drop-down spot. Density comes from the library
             // context, not the held one.
-            showAsDropDown(anchor, 0, -DensityUtils.dipToPx(TsCommonLibrary.getInstance().getContext(), 20.0F));
+            showAsDropDown(anchor, 0, -TsDisplayUtils.dip2px(TsCommonLibrary.getInstance().getContext(), 20.0F));
 
             popupView.startAnimation(bounceAnimation);
 

@@ -18,6 +18,9 @@ public interface DialogCallback {
     default void clickSetting(String value) {
     }
 
+    default void clickOk(String value) {
+    }
+
     default void onPermissionSuccess() {
     }
 

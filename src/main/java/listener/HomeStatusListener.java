@@ -56,8 +56,6 @@ public interface HomeStatusListener {
 
     void goToAddCityDefault();
 
-    void requestRefreshIfNetwork();
-
     void onLocationError();
 
     void requestLocationPermission();

@@ -58,12 +58,15 @@ public class StartApp {
             if (!t.trim().isEmpty()) taps.add(t.trim());
         }
         Activity current = launch(intent);
+        int waits = 0;
         while (true) {
             settle();
-            show(current);
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null && taps.isEmpty() && waits++ < 8) continue; // a splash may still move on by itself
+            show(current);
             if (next != null && next.getComponent() != null) {
                 current = launch(next);
+                waits = 0;
                 continue;
             }
             if (taps.isEmpty()) break;

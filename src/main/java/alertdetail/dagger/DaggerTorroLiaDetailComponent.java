@@ -90,9 +90,9 @@ public final class DaggerTorroLiaDetailComponent implements TorroLiaDetailCompon
     // Cached like the model, so every activity injected by this component receives the same
     // presenter.
     this.presenter =
-        DoubleCheck.<BxTorroLiaDetailPresenter> provider(
+        DoubleCheck.provider(
             TorroLiaPresenterFactory.create(
-                model,
+                (Provider) model,
                 view,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -256,7 +256,7 @@ public class WeatherLoader {
         boolean alertCached = false;
         String temper = "";
         if (liveInfo != null) {
-            AttentionCityEntity attentionCityEntity = AttentionCityManager.getInstance().queryCityByAreaCode3(adCode);
+            AttentionCityEntity attentionCityEntity = AttentionCityManager.getInstance().queryCityByAreaCode(adCode);
             if (null != attentionCityEntity) {
                 liveInfo.setIsLoactionCity(attentionCityEntity.isPositionCity());
             }

@@ -91,7 +91,7 @@ public final class DaggerBxHomeComponent implements BxHomeMainFragmentComponent 
         new AppManagerProvider(appComponentParam);
     // Cached per component; a second inject call reuses the same presenter.
     this.presenterProvider =
-        DoubleCheck.provider(HomePresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(HomePresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

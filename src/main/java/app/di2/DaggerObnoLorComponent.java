@@ -91,7 +91,7 @@ public final class DaggerObnoLorComponent implements ObnoLorFragmentComponent {
         new AppManagerProvider(appComponentParam);
     // Cached too, so injecting several fragments from one component gives them the same presenter.
     this.presenterProvider =
-        DoubleCheck.provider(WeatherPresenterFactory.create(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(WeatherPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

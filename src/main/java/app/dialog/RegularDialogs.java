@@ -79,7 +79,7 @@ public class RegularDialogs {
         centerDialog.setText(R.id.text_temperature_tips, temperatureTips);
 
         ImageLoaderUtils.loadImage(resourceId,
-                (ImageView) centerDialog.getView(R.id.icon_living));
+                (ImageView) centerDialog.getView(R.id.icon_living), R.mipmap.bx_living_index_default_icon);
 
         // Marquee scrolling needs single-line mode plus selection and focus, all set in
         // marqueeText.
@@ -312,7 +312,7 @@ public class RegularDialogs {
             if (fragment != null) {
                 // The fragment branch casts the context to FragmentActivity without a check, so
                 // callers passing a fragment must also pass a FragmentActivity.
-                return PermissionDialogHelper.getInstance().showFragmentPermissionDialog((FragmentActivity) activity,
+                return PermissionDialogHelper.getInstance().showPermissionDialogInternal((FragmentActivity) activity,
                         fragment,
                         true,
                         "REGULAR_PERMISSION_LOCATION",
@@ -322,12 +322,12 @@ public class RegularDialogs {
             }
             else if (activity instanceof FragmentActivity) {
                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                return PermissionDialogHelper.getInstance().showActivityPermissionDialog(fragmentActivity, "REGULAR_PERMISSION_LOCATION", activity.getResources().getString(R.string.dialog_permission_location_title), R.mipmap.icon_regular_dialog_location, osDialogCallback);
+                return PermissionDialogHelper.getInstance().showPermissionDialogSimple(fragmentActivity, "REGULAR_PERMISSION_LOCATION", activity.getResources().getString(R.string.dialog_permission_location_title), R.mipmap.icon_regular_dialog_location, osDialogCallback);
             }
         } else if ("nerver".equals(type)) {
             if (activity instanceof FragmentActivity) {
                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                return PermissionDialogHelper.getInstance().showNeverAskPermissionDialog(fragmentActivity, "REGULAR_PERMISSION_LOCATION", true, osDialogCallback);
+                return PermissionDialogHelper.getInstance().showPermissionDialogDefault(fragmentActivity, "REGULAR_PERMISSION_LOCATION", true, osDialogCallback);
             }
         }
         return null;

@@ -17,10 +17,10 @@ import com.jalriria.component.regular.listener.OsDialogCallback;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 
-import app.callback.DialogCallback;
+import listener.DialogCallback;
 
 import app.shared.DateUtil;
-import app.shared.FloatWindowPermissionHelper;
+import com.jalriria.component.regular.utils.OsSuspendedWindowUtils;
 
 /****
  * <pre>
@@ -40,7 +40,7 @@ public class SuspendedDialogManager {
             return null;
         }
         // If permission is already granted, return before reading or writing any stored state.
-        if (FloatWindowPermissionHelper.checkFloatPermission(activity)) {
+        if (OsSuspendedWindowUtils.isOpenSuspendedWindowPermission(activity)) {
             TsLog.d(TAG, "================悬浮窗权限===================已经开启悬浮窗权限");
             return null;
         }
@@ -114,7 +114,7 @@ public class SuspendedDialogManager {
 
     public static void openSuspendedSettings(Context context) {
         boolean ret = SkipSystemUtils.goToSuspendedToastSetting(context);
-        boolean permission = FloatWindowPermissionHelper.checkFloatPermission(context);
+        boolean permission = OsSuspendedWindowUtils.isOpenSuspendedWindowPermission(context);
 
         //oppo机型不跳转引导页
         if (ret && !permission && !PhoneRomUtil.isOppo()) {

@@ -44,15 +44,15 @@ public class CityAttentionHelper {
             locationCity.setIsPosition(1);
         } else {
             cityEntity.setIsDefault(0);
-            AttentionCityManager.getInstance().updateCity3(cityEntity);
+            AttentionCityManager.getInstance().updateCity(cityEntity);
             locationCity.setIsPosition(1);
             locationCity.setIsDefault(1);
         }
 
         if (z) {
-            AttentionCityManager.getInstance().updateCity3(locationCity);
+            AttentionCityManager.getInstance().updateCity(locationCity);
         } else {
-            AttentionCityManager.getInstance().insertCity3(locationCity);
+            AttentionCityManager.getInstance().insertCity(locationCity);
         }
     }
 
@@ -74,71 +74,71 @@ public class CityAttentionHelper {
         if (TextUtils.equals(locationCity.getAreaCode(), cityEntity.getAreaCode())) {
             if (isManualSetDefaultCity) {
                 locationCity.setIsPosition(0);
-                AttentionCityManager.getInstance().updateCity3(locationCity);
+                AttentionCityManager.getInstance().updateCity(locationCity);
                 if (queryCity == null) {
                     positionCity.setIsPosition(1);
-                    AttentionCityManager.getInstance().insertCity3(positionCity);
+                    AttentionCityManager.getInstance().insertCity(positionCity);
                 } else {
                     queryCity.setIsPosition(1);
-                    AttentionCityManager.getInstance().updateCity3(queryCity);
+                    AttentionCityManager.getInstance().updateCity(queryCity);
                 }
             } else if (locationCity.getInsertFrom() == 1) {
                 locationCity.setIsPosition(0);
                 locationCity.setIsDefault(0);
-                AttentionCityManager.getInstance().updateCity3(locationCity);
+                AttentionCityManager.getInstance().updateCity(locationCity);
                 if (queryCity == null) {
                     positionCity.setIsPosition(1);
                     positionCity.setIsDefault(1);
-                    AttentionCityManager.getInstance().insertCity3(positionCity);
+                    AttentionCityManager.getInstance().insertCity(positionCity);
                 } else {
                     queryCity.setIsPosition(1);
                     queryCity.setIsDefault(1);
-                    AttentionCityManager.getInstance().updateCity3(queryCity);
+                    AttentionCityManager.getInstance().updateCity(queryCity);
                 }
             } else if (queryCity == null) {
-                AttentionCityManager.getInstance().deleteCity3(locationCity);
+                AttentionCityManager.getInstance().deleteCity(locationCity);
                 positionCity.setIsPosition(1);
                 positionCity.setIsDefault(1);
-                AttentionCityManager.getInstance().insertCity3(positionCity);
+                AttentionCityManager.getInstance().insertCity(positionCity);
             } else {
                 // Skip the delete when queryCity has the same area code, because that row is
                 // updated just below.
                 if (!TextUtils.equals(locationCity.getAreaCode(), queryCity.getAreaCode())) {
-                    AttentionCityManager.getInstance().deleteCity3(locationCity);
+                    AttentionCityManager.getInstance().deleteCity(locationCity);
                 }
                 queryCity.setIsPosition(1);
                 queryCity.setIsDefault(1);
-                AttentionCityManager.getInstance().updateCity3(queryCity);
+                AttentionCityManager.getInstance().updateCity(queryCity);
             }
         } else if (cityEntity.getInsertFrom() == 1) {
             // When the new location is the default city, the default row takes the position flag
             // and no new row is written.
             if (TextUtils.equals(positionCity.getAreaCode(), locationCity.getAreaCode())) {
                 locationCity.setIsPosition(1);
-                AttentionCityManager.getInstance().updateCity3(locationCity);
+                AttentionCityManager.getInstance().updateCity(locationCity);
             } else if (queryCity == null) {
                 positionCity.setIsPosition(1);
-                AttentionCityManager.getInstance().insertCity3(positionCity);
+                AttentionCityManager.getInstance().insertCity(positionCity);
             } else {
                 queryCity.setIsPosition(1);
-                AttentionCityManager.getInstance().updateCity3(queryCity);
+                AttentionCityManager.getInstance().updateCity(queryCity);
             }
             cityEntity.setIsPosition(0);
-            AttentionCityManager.getInstance().updateCity3(cityEntity);
+            AttentionCityManager.getInstance().updateCity(cityEntity);
         } else if (TextUtils.equals(positionCity.getAreaCode(), locationCity.getAreaCode())) {
-            AttentionCityManager.getInstance().deleteCity3(cityEntity);
+            AttentionCityManager.getInstance().deleteCity(cityEntity);
             locationCity.setIsPosition(1);
-            AttentionCityManager.getInstance().updateCity3(locationCity);
+            AttentionCityManager.getInstance().updateCity(locationCity);
         } else if (queryCity == null) {
-            AttentionCityManager.getInstance().deleteCity3(cityEntity);
+            AttentionCityManager.getInstance().deleteCity(cityEntity);
             positionCity.setIsPosition(1);
-            AttentionCityManager.getInstance().insertCity3(positionCity);
+            AttentionCityManager.getInstance().insertCity(positionCity);
         } else {
             if (!TextUtils.equals(cityEntity.getAreaCode(), queryCity.getAreaCode())) {
-                AttentionCityManager.getInstance().deleteCity3(cityEntity);
+                AttentionCityManager.getInstance().deleteCity(cityEntity);
             }
             queryCity.setIsPosition(1);
-            AttentionCityManager.getInstance().updateCity3(queryCity);
+            AttentionCityManager.getInstance().updateCity(queryCity);
         }
     }
 
@@ -146,7 +146,7 @@ public class CityAttentionHelper {
      * The manual-default flag is read before the transaction starts, and the writes run inside it.
      */
     public final void deferredUpdatePosition(AttentionCityEntity locationCity,AttentionCityEntity fromCity,boolean z  ){
-        final boolean isManualSetDefaultCity3 = AttentionCityManager.getInstance().isManualSettingDefaultCity3();
+        final boolean isManualSetDefaultCity3 = AttentionCityManager.getInstance().isManualSettingDefaultCity();
 
         // The arguments are passed crosswise. fromCity fills updatePositionState's locationCity,
         // and the current default fills its cityEntity.
@@ -169,27 +169,27 @@ public class CityAttentionHelper {
         TsLog.e("dbSnow","===当前定位城市名===="+fromCity.getDetailAddress()+"======"+fromCity.getAreaCode());
         AttentionCityEntity  positionCityEntity = AttentionCityManager.getInstance().queryLocatedCity();
         AttentionCityEntity defaultCity = AttentionCityManager.getInstance().queryDefaultCity();
-        final boolean isManualSetDefaultCity = AttentionCityManager.getInstance().isManualSettingDefaultCity3();
+        final boolean isManualSetDefaultCity = AttentionCityManager.getInstance().isManualSettingDefaultCity();
 
         // fromCity may be a fresh object with no stored row. This lookup decides between insert
         // and update.
-        AttentionCityEntity fromCitys = AttentionCityManager.getInstance().queryCityByAreaCode3(fromCity.getAreaCode());
+        AttentionCityEntity fromCitys = AttentionCityManager.getInstance().queryCityByAreaCode(fromCity.getAreaCode());
 
         if (defaultCity == null) {
             if (fromCitys == null) {
                 fromCity.setIsPosition(1);
                 fromCity.setIsDefault(1);
-                AttentionCityManager.getInstance().insertCity3(fromCity);
+                AttentionCityManager.getInstance().insertCity(fromCity);
             } else {
                 fromCitys.setIsPosition(1);
                 fromCitys.setIsDefault(1);
-                AttentionCityManager.getInstance().updateCity3(fromCitys);
+                AttentionCityManager.getInstance().updateCity(fromCitys);
             }
         } else if (positionCityEntity == null) {
 
             if (TextUtils.equals(defaultCity.getAreaCode(), fromCity.getAreaCode())) {
                 defaultCity.setIsPosition(1);
-                AttentionCityManager.getInstance().updateCity3(defaultCity);
+                AttentionCityManager.getInstance().updateCity(defaultCity);
             } else if (fromCitys == null) {
                 deferredUpdatePosition(defaultCity, fromCity, false);
             } else {

@@ -48,6 +48,14 @@ public class DateUtil {
         }
     }
 
+    /**
+     * Whether curTime still lies within dayNum days after startTime (day granularity, the
+     * opposite of isReachedAfterDays(curTime, startTime, dayNum)).
+     */
+    public static boolean isWithinInterval(long curTime, long startTime, int dayNum) {
+        return !isReachedAfterDays(curTime, startTime, dayNum);
+    }
+
     public static boolean isSameDay(Date date, Date date1) {
         // Either date being null counts as not the same day.
         if (date == null || date1 == null) return false;

@@ -1,5 +1,7 @@
 package app.shared;
 
+import com.zalrilor.libary.utils.log.TsLog;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -189,4 +191,11 @@ public class UiHelper {
     }
 
 
+
+    /**
+     * Debug log of the weather module's screens.
+     */
+    public static void logDebug(String message) {
+        TsLog.d("UiHelper", message);
+    }
 }

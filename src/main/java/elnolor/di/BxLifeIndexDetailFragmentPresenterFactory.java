@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.module.elnolor.presenter.BxLifeIndexDetailFragmentPresenter;
+import com.module.livinindex.presenter.BxLifeIndexDetailFragmentPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.module.elnolor.contract.BxLifeIndexTabContract;
-import com.module.elnolor.presenter.BxLifeIndexTabPresenter;
+import com.module.livinindex.contract.BxLifeIndexTabContract;
+import com.module.livinindex.presenter.BxLifeIndexTabPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.module.elnolor.contract.BxLifeindexDetailContract;
-import com.module.elnolor.presenter.BxLifeindexDetailPresenter;
+import com.module.livinindex.contract.BxLifeindexDetailContract;
+import com.module.livinindex.presenter.BxLifeindexDetailPresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.module.elnolor.presenter.BxLifeindexDetailPresenter;
+import com.module.livinindex.presenter.BxLifeindexDetailPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -1,7 +1,7 @@
 package elnolor.factory;
 
-import com.module.elnolor.di.module.BxLifeIndexDetailFragmentModule;
-import com.module.elnolor.model.BxLifeIndexDetailFragmentModel;
+import com.module.livinindex.di.module.BxLifeIndexDetailFragmentModule;
+import com.module.livinindex.model.BxLifeIndexDetailFragmentModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package elnolor.factory;
 
-import com.module.elnolor.di.module.BxLifeIndexDetailFragmentModule;
+import com.module.livinindex.di.module.BxLifeIndexDetailFragmentModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,8 +1,8 @@
 package elnolor.factory;
 
-import com.module.elnolor.contract.BxLifeindexDetailContract;
-import com.module.elnolor.di.module.BxLifeindexDetailModule;
-import com.module.elnolor.model.BxLifeindexDetailModel;
+import com.module.livinindex.contract.BxLifeindexDetailContract;
+import com.module.livinindex.di.module.BxLifeindexDetailModule;
+import com.module.livinindex.model.BxLifeindexDetailModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package elnolor.factory;
 
-import com.module.elnolor.contract.BxLifeindexDetailContract;
-import com.module.elnolor.di.module.BxLifeindexDetailModule;
+import com.module.livinindex.contract.BxLifeindexDetailContract;
+import com.module.livinindex.di.module.BxLifeindexDetailModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,8 +1,8 @@
 package elnolor.factory;
 
-import com.module.elnolor.contract.BxLifeIndexTabContract;
-import com.module.elnolor.di.module.BxLifeIndexTabModule;
-import com.module.elnolor.model.BxLifeIndexTabModel;
+import com.module.livinindex.contract.BxLifeIndexTabContract;
+import com.module.livinindex.di.module.BxLifeIndexTabModule;
+import com.module.livinindex.model.BxLifeIndexTabModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

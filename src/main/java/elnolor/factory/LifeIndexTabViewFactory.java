@@ -1,7 +1,7 @@
 package elnolor.factory;
 
-import com.module.elnolor.contract.BxLifeIndexTabContract;
-import com.module.elnolor.di.module.BxLifeIndexTabModule;
+import com.module.livinindex.contract.BxLifeIndexTabContract;
+import com.module.livinindex.di.module.BxLifeIndexTabModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

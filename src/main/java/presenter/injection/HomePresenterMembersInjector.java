@@ -58,25 +58,25 @@ public final class HomePresenterMembersInjector implements MembersInjector<ObnoL
    * exact field being written. The fields are assigned directly from another package, so they must
    * stay public.
    */
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.errorHandler")
   public static void injectErrorHandler(ObnoLorHomePresenter instance,
       RxErrorHandler errorHandler) {
     // Assigns whatever the provider returned; no null check is made.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.mApplication")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.application")
   public static void injectApplication(ObnoLorHomePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.mImageLoader")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.imageLoader")
   public static void injectImageLoader(ObnoLorHomePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.mAppManager")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorHomePresenter.appManager")
   public static void injectAppManager(ObnoLorHomePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -58,25 +58,25 @@ public final class WeatherPresenterMembersInjector implements MembersInjector<Ob
    * string must match the field it writes. These fields are written from another package, so they
    * must remain public.
    */
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.errorHandler")
   public static void injectErrorHandler(ObnoLorPresenter instance,
       RxErrorHandler errorHandler) {
     // Whatever the provider supplies is stored as is, including null.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.mApplication")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.application")
   public static void injectApplication(ObnoLorPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.mImageLoader")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.imageLoader")
   public static void injectImageLoader(ObnoLorPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.mAppManager")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.presenter.ObnoLorPresenter.appManager")
   public static void injectAppManager(ObnoLorPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -68,6 +68,8 @@ public interface AttentionContract {
 
         // 刷新关注城市
         void refreshAttention();
+        // 获取定位城市的areaCode失败
+        void onLocationError();
 
         /**
          * Shows a short message to the user.

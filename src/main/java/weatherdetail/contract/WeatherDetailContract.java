@@ -46,6 +46,13 @@ public interface WeatherDetailContract {
         void showWeather45DayList(List<D45WeatherX> list);
 
         void setRefreshing(boolean isRefresh);
+
+        /**
+         * The first days (yesterday to the day after tomorrow) of the forecast; the day-by-day page
+         * shows no such strip, so by default nothing happens.
+         */
+        default void showDay2DayList(List<D45WeatherX> list) {
+        }
     }
 
     interface WeatherDetailModel extends IModel {

@@ -541,10 +541,25 @@ public final class BackendServer {
             List<Object> all = videos(req);
             return all.isEmpty() ? null : all.get(0);
         });
-        Function<Req, Object> videoList = req -> Codec.gzipBase64(Json.write(page(videos(req),
-                req.integer(1, "pageNum", "page", "startIndex"), req.integer(10, "pageSize", "size"))));
-        routes.put("/weatapi/video/getList", videoList);
-        routes.put("/weatapi/video/list", videoList);
+        routes.put("/weatapi/video/list", req -> Codec.gzipBase64(Json.write(page(videos(req),
+                req.integer(1, "pageNum", "page", "startIndex"), req.integer(10, "pageSize", "size")))));
+        // the video page (BxVideoData): as JSON text in data
+        routes.put("/weatapi/video/getList", req -> Json.write(videoPage(req)));
+        // the play address of a video: AES-encrypted JSON array [{"uri": ...}], not wrapped in code/msg/data
+        routes.put("/weatapi/video/playUrl", req -> {
+            String id = req.param("videoId", "id");
+            String uri = null;
+            for (Object o : videos(req)) {
+                if (id != null && id.equals(Json.str(Json.map(o), "videoId", ""))) {
+                    uri = Json.str(Json.map(o), "videoUrl", "");
+                }
+            }
+            Map<String, Object> answer = uri == null ? Json.obj("retcode", "404", "data", "")
+                    : Json.obj("retcode", "200", "data", Codec.aesBase64(Json.write(List.of(Json.obj("uri", uri))),
+                    Json.str(news(), "videoKey", "")));
+            return Raw.json(answer);
+        });
+        routes.put("/weatapi/information/channel/list", req -> filled(news().get("channels"), req));
 
         // ---- feedback (FeedbackApi, BxVoiceFeedBackService, BxFeedbackListService)
         routes.put("/weatapi/file/upload", req -> saveParts(req));
@@ -647,6 +662,45 @@ public final class BackendServer {
                     "isNewData", Json.num(v, "hoursAgo", 99) < 24, "forecast", Json.bool(v, "forecast", false)));
         }
         return out;
+    }
+
+    /**
+     * The video page as BxVideoData: the weather and agriculture videos grouped by publish day
+     * (newest first, "MM月dd日"), each a BxVideoBean with its play addresses, and the banner.
+     */
+    private Map<String, Object> videoPage(Req req) {
+        Map<String, Object> vp = Json.map(news().get("videoPage"));
+        Map<String, Object> banner = new LinkedHashMap<>(Json.map(vp.get("banner")));
+        banner.put("icon", req.base + "/static/" + Json.str(banner, "icon", "video_cover.png"));
+        banner.put("timestamp", now().toLocalDate().toEpochDay());
+        return Json.obj("weatherVideo", videoGroups(req, Json.str(vp, "weatherTitle", ""), Json.list(vp.get("weather"))),
+                "banner", banner,
+                "agriculture", videoGroups(req, Json.str(vp, "agricultureTitle", ""), Json.list(vp.get("agriculture"))));
+    }
+
+    private Map<String, Object> videoGroups(Req req, String title, List<Object> videos) {
+        Map<Long, List<Object>> byDay = new java.util.TreeMap<>();
+        for (Object o : videos) {
+            Map<String, Object> v = Json.map(o);
+            long daysAgo = (long) Json.num(v, "daysAgo", 0);
+            String cover = req.base + "/static/video_cover.png";
+            String url = req.base + "/download/" + Json.str(v, "id", "v") + ".mp4?size=4096";
+            Map<String, Object> bean = new LinkedHashMap<>();
+            for (String k : new String[]{"id", "title", "subTitle", "description", "property", "duration", "pageView",
+                    "publishTime", "mediaName"}) {
+                bean.put(k, v.get(k));
+            }
+            bean.put("videoCover", cover);
+            bean.put("videoIcon", cover);
+            bean.put("videoUrl", Json.obj("smooth", url, "perfectPictureHD", url));
+            byDay.computeIfAbsent(daysAgo, d -> new ArrayList<>()).add(bean);
+        }
+        List<Object> content = new ArrayList<>();
+        for (Map.Entry<Long, List<Object>> e : byDay.entrySet()) {
+            String day = now().minusDays(e.getKey()).format(DateTimeFormatter.ofPattern("MM月dd日"));
+            content.add(Json.obj("publishBatchDate", day, "list", e.getValue()));
+        }
+        return Json.obj("title", title, "content", content);
     }
 
     private List<String> saveParts(Req req) {

@@ -29,6 +29,21 @@ final class Codec {
         }
     }
 
+    /**
+     * Base64(AES/ECB/PKCS5Padding(UTF-8 text)) with the key's UTF-8 bytes zero-padded (or cut) to
+     * 16 bytes: what the app's BxAesUtils(key).decrypt undoes.
+     */
+    static String aesBase64(String text, String key) {
+        try {
+            byte[] k = java.util.Arrays.copyOf((key == null ? "" : key).getBytes(StandardCharsets.UTF_8), 16);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(k, "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A mono 8-bit WAV of the given length: a soft tone that fades in and out. */
     static byte[] wav(int millis, int sampleRate, double hz) {
         int n = (int) ((long) sampleRate * millis / 1000);

@@ -325,7 +325,7 @@ final class Weather {
         m.put("wind", Json.obj("direction", d.windDir, "level", String.valueOf(d.windLevel),
                 "target", tableLevel("windLevels", d.windLevel, "target")));
         m.put("aqi", Json.obj("avg", d.aqi, "max", Math.round(d.aqi * 1.15), "min", Math.round(d.aqi * 0.85),
-                "desc", tableLevel("aqiLevels", d.aqi, "desc")));
+                "desc", tableLevel("aqiLevels", d.aqi, "desc"), "advice", tableLevel("aqiLevels", d.aqi, "proposal")));
         m.put("astro", Json.obj("rise", millis(d.date, d.sunrise), "sunset", millis(d.date, d.sunset)));
         m.put("ultraviolet", Json.obj("level", tableLevel("uvLevels", d.uv, "level"), "index", d.uv,
                 "desc", tableLevel("uvLevels", d.uv, "desc"), "target", tableLevel("uvLevels", d.uv, "level")));

@@ -42,13 +42,13 @@ public final class WeatherHomeModelMembersInjector implements MembersInjector<Ob
    * The signature names the field this method writes. Renaming mGson or mApplication in the model
    * requires matching names here.
    */
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorHomeModel.mGson")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorHomeModel.gson")
   public static void injectGson(ObnoLorHomeModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorHomeModel.mApplication")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorHomeModel.application")
   public static void injectApplication(ObnoLorHomeModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

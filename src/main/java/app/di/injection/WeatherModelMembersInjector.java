@@ -42,13 +42,13 @@ public final class WeatherModelMembersInjector implements MembersInjector<ObnoLo
    * The signature names the field this method writes. Renaming the model's fields requires
    * matching names here.
    */
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorModel.mGson")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorModel.gson")
   public static void injectGson(ObnoLorModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 
-  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorModel.mApplication")
+  @InjectedFieldSignature("com.obnolor.shida.tq.main.fragment.mvp.model.ObnoLorModel.application")
   public static void injectApplication(ObnoLorModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

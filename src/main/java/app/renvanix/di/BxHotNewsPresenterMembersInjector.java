@@ -50,20 +50,20 @@ public final class BxHotNewsPresenterMembersInjector implements MembersInjector<
    * The annotation names the field written below. If the presenter field is renamed, change both
    * together.
    */
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxHotNewsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxHotNewsPresenter.errorHandler")
   public static void injectErrorHandler(BxHotNewsPresenter instance, RxErrorHandler mErrorHandler) {
     // This class is in another package, so the presenter field must be public for this assignment
     // to compile.
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxHotNewsPresenter.mApplication")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxHotNewsPresenter.application")
   public static void injectApplication(BxHotNewsPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxHotNewsPresenter.mAppManager")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxHotNewsPresenter.appManager")
   public static void injectAppManager(BxHotNewsPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

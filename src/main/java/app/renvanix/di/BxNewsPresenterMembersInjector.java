@@ -42,13 +42,13 @@ public final class BxNewsPresenterMembersInjector implements MembersInjector<BxN
   /**
    * The string must name the presenter field this setter writes. Keep them in step on a rename.
    */
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsPresenter.mAppManager")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsPresenter.appManager")
   public static void injectAppManager(BxNewsPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsPresenter.mApplication")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsPresenter.application")
   public static void injectApplication(BxNewsPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 }

@@ -51,19 +51,19 @@ public final class BxNewsVideoPresenterMembersInjector implements MembersInjecto
    * The annotation records the presenter field written below. Keep both in step if the field is
    * renamed.
    */
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsVideoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsVideoPresenter.errorHandler")
   public static void injectErrorHandler(BxNewsVideoPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsVideoPresenter.mApplication")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsVideoPresenter.application")
   public static void injectApplication(BxNewsVideoPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsVideoPresenter.mAppManager")
+  @InjectedFieldSignature("com.module.weathernews.mvp.presenter.BxNewsVideoPresenter.appManager")
   public static void injectAppManager(BxNewsVideoPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.appManager = mAppManager;
   }
 }

@@ -57,7 +57,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import callback.TabStatusCallback;
 
-import channel.ChannelManager;
+import manager.BxNewsTabManager;
 
 public class BxNewsFrameLayout extends FrameLayout implements BxOnNewsScrollListener {
 
@@ -225,10 +225,10 @@ public class BxNewsFrameLayout extends FrameLayout implements BxOnNewsScrollList
             TsToastUtils.setToastStrShortCenter(getContext().getResources().getString(R.string.comm_network_error_tips));
             return;
         }
-        ChannelManager.getInstance().loadChannels(new BxNewsTabChannelListener() {
+        BxNewsTabManager.getInstance().requestChannels(new BxNewsTabChannelListener() {
             @Override
             public void requestChannelsOk(List<BxNewsTabChannelBean> channelList) {
-                channels = ChannelManager.getInstance().buildChannels(hostContext, channelList, highlightSelected);
+                channels = BxNewsTabManager.getInstance().convertChannels(hostContext, channelList, highlightSelected);
                 if (channels == null || channels.size() == 0) {
                     statusView.showEmptyView(true);
                 } else {
@@ -304,7 +304,7 @@ public class BxNewsFrameLayout extends FrameLayout implements BxOnNewsScrollList
      */
     public final void showChannelPopup() {
         int position = viewPager.getCurrentItem();
-        List<String> channelNames = ChannelManager.getInstance().getChannelNames(channels);
+        List<String> channelNames = BxNewsTabManager.getInstance().getChannelNames(channels);
         channelPopup = new SelectPopup(hostContext, channelNames, position, new PopClickItemListener() {
             @Override
             public void clickItem(String text, int position) {

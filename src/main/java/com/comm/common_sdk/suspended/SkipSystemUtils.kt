@@ -10,8 +10,8 @@ import android.provider.Settings
  */
 object SkipSystemUtils {
     @JvmStatic
-    fun goToSuspendedToastSetting(context: Context?) {
-        if (context == null) return
+    fun goToSuspendedToastSetting(context: Context?): Boolean {
+        if (context == null) return false
         val overlay = Intent(
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
             Uri.parse("package:" + context.packageName)
@@ -19,6 +19,7 @@ object SkipSystemUtils {
         overlay.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             context.startActivity(overlay)
+            return true
         } catch (e: Exception) {
             val details = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -30,5 +31,7 @@ object SkipSystemUtils {
             } catch (ignored: Exception) {
             }
         }
+        // The overlay settings page could not be opened.
+        return false
     }
 }

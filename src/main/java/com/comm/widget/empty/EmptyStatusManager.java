@@ -83,6 +83,13 @@ public class EmptyStatusManager {
         showLoadingView(show, statusView);
     }
 
+    /**
+     * A page's first state: true starts it on the loading state.
+     */
+    public void initStatusView(boolean show, StatusView statusView) {
+        showLoadingView(show, statusView);
+    }
+
     // ---- error ----
 
     public void showErrorView(boolean show, StatusView statusView) {

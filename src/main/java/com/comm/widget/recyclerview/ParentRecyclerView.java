@@ -100,6 +100,20 @@ public class ParentRecyclerView extends RecyclerView {
         dispatchState();
     }
 
+    /**
+     * Whether the item at the adapter position is on screen now.
+     */
+    public boolean isVisibleItem(int position) {
+        LayoutManager layoutManager = getLayoutManager();
+        if (!(layoutManager instanceof LinearLayoutManager)) {
+            return false;
+        }
+        LinearLayoutManager linear = (LinearLayoutManager) layoutManager;
+        int first = linear.findFirstVisibleItemPosition();
+        int last = linear.findLastVisibleItemPosition();
+        return first != RecyclerView.NO_POSITION && position >= first && position <= last;
+    }
+
     private ChildRecyclerView getCurrentChild() {
         return enableListener == null ? null : enableListener.getCurrentChildRecyclerView();
     }

@@ -174,6 +174,13 @@ public class CommonTitleLayout extends FrameLayout {
     }
 
     /**
+     * Same as setRightTextSize.
+     */
+    public CommonTitleLayout setRightFontSize(int sp) {
+        return setRightTextSize(sp);
+    }
+
+    /**
      * Tints the right-hand icons.
      */
     public CommonTitleLayout setRightDrawable2_(int colorRes) {
@@ -209,6 +216,13 @@ public class CommonTitleLayout extends FrameLayout {
      * Same as setBgColor.
      */
     public CommonTitleLayout k(int colorRes) {
+        return setBgColor(colorRes);
+    }
+
+    /**
+     * Same as setBgColor.
+     */
+    public CommonTitleLayout setTitleBgColor(int colorRes) {
         return setBgColor(colorRes);
     }
 

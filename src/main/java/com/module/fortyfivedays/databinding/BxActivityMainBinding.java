@@ -17,7 +17,7 @@ import com.module.fortyfivedays.widget.BxIndexHorizontalScrollView;
 import com.module.fortyfivedays.widget.BxSingleLineChartView;
 
 /**
- * Holds typed references to the views of R.layout.bx_activity_main. Every field is non-null once
+ * Holds typed references to the views of R.layout.bx_fortyfive_main_chart. Every field is non-null once
  * bind returns, because bind throws rather than build a partial binding.
  */
 public final class BxActivityMainBinding implements ViewBinding {
@@ -80,7 +80,7 @@ public final class BxActivityMainBinding implements ViewBinding {
     // Inflating against parent with attach false gives the root its layout params from parent
     // without adding it; adding happens below. With attachToParent true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(R.layout.bx_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.bx_fortyfive_main_chart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

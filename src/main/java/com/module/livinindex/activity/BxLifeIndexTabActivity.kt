@@ -77,7 +77,7 @@ class BxLifeIndexTabActivity : BaseBusinessPresenterActivity<BxLifeIndexTabPrese
     }
 
     private fun getLifeIndexData() {
-        val currentSelectCityInfo = WeatherDataHelper.get().currentSelectCityInfo
+        val currentSelectCityInfo = WeatherDataHelper.get().getCurrentSelectCityInfo()
         val cityCode = currentSelectCityInfo?.areaCode
         val lat = currentSelectCityInfo?.latitude ?: ""
         val lng = currentSelectCityInfo?.longitude ?: ""
@@ -123,7 +123,7 @@ class BxLifeIndexTabActivity : BaseBusinessPresenterActivity<BxLifeIndexTabPrese
                 // Both retry paths send the same request as getLifeIndexData.
                 override fun clickEmptyRetry() {
                     //请求数据接口
-                    val currentSelectCityInfo = WeatherDataHelper.get().currentSelectCityInfo
+                    val currentSelectCityInfo = WeatherDataHelper.get().getCurrentSelectCityInfo()
                     val cityCode = currentSelectCityInfo?.areaCode
                     val lat = currentSelectCityInfo?.latitude ?: ""
                     val lng = currentSelectCityInfo?.longitude ?: ""
@@ -138,7 +138,7 @@ class BxLifeIndexTabActivity : BaseBusinessPresenterActivity<BxLifeIndexTabPrese
                 }
 
                 override fun clickErrorRetry() {
-                    val currentSelectCityInfo = WeatherDataHelper.get().currentSelectCityInfo
+                    val currentSelectCityInfo = WeatherDataHelper.get().getCurrentSelectCityInfo()
                     val cityCode = currentSelectCityInfo?.areaCode
                     val lat = currentSelectCityInfo?.latitude ?: ""
                     val lng = currentSelectCityInfo?.longitude ?: ""
@@ -330,7 +330,7 @@ class BxLifeIndexTabActivity : BaseBusinessPresenterActivity<BxLifeIndexTabPrese
         BxXtStatistic.onViewPageStart("lifelist_page")
         // Page id is set on every resume so events are attributed to this page after returning to
         // it.
-        BxXtPageId.getInstance().setPageId("lifelist_page")
+        BxXtPageId.instance.setPageId("lifelist_page")
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

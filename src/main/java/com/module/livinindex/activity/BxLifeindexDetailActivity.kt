@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.module.livinindex.adapter.BxLifeDetailAdapter
+import com.module.elnolor.databinding.BxActivityLifeindexDetailBinding
 import com.module.livinindex.bean.BxLifeDetailNewsBean
 import com.module.livinindex.bean.BxLifeDetailRemindHolderBean
 import com.module.livinindex.bean.BxLifeDetailWeatherHolderBean
@@ -40,14 +42,14 @@ import com.module.livinindex.news.BxLifeNewsService
 import com.module.livinindex.presenter.BxLifeindexDetailPresenter
 import com.service.weather.data.WeatherCityParamModel
 import component.BxLifeindexDetailComponent
-import kotlinx.android.synthetic.main.bx_activity_lifeindex_detail.*
 import org.simple.eventbus.EventBus
-import vd.f_2
-import refresh.callback.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class BxLifeindexDetailActivity
     : BaseBusinessPresenterActivity<BxLifeindexDetailPresenter>(),
-        BxLifeindexDetailContract.View , g_2 {
+        BxLifeindexDetailContract.View , OnRefreshListener {
+    private lateinit var binding: BxActivityLifeindexDetailBinding
     var mAdapterXt: BxLifeDetailAdapter? = null
     var newsHolderBeanXt: BxLifeDetailNewsBean? = null
     var mHolderList = mutableListOf<CommItemBean>()
@@ -67,9 +69,10 @@ class BxLifeindexDetailActivity
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        binding = BxActivityLifeindexDetailBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         StatusBarUtil.fullScreenTranslucentStatus(this)
         StatusBarUtil.setLightMode(this)
-        commonTitleLayout.setTitle("")
+        binding.commonTitleLayout.setTitle("")
                 .setTitleBgColor(R.color.public_color_transparent)
                 .setLeftTitleColor(R.color.color_black_a80)
                 .setRightTitleColorId(R.color.app_theme_text_color)
@@ -81,22 +84,22 @@ class BxLifeindexDetailActivity
                 }
         // mutate() keeps the alpha change on this title's own drawable and not on others that
         // share its state.
-        commonTitleLayout.background.mutate().alpha = 0
+        binding.commonTitleLayout.background.mutate().alpha = 0
         if (FontSizeHelper.get().isBigFontSize) {
-            commonTitleLayout.setLeftFontSize(24f)
+            binding.commonTitleLayout.setLeftFontSize(24f)
         }
         mAdapterXt = BxLifeDetailAdapter(supportFragmentManager, lifecycle)
-        detailRecyclerView.initLayoutManager(this)
-        detailRecyclerView.adapter = mAdapterXt
+        binding.detailRecyclerView.initLayoutManager(this)
+        binding.detailRecyclerView.adapter = mAdapterXt
         // Missing extras fall back to an empty code and name, and source defaults to
         // "lifelist_page" for the page-end statistic.
         livingCode = intent.getStringExtra("livingCode") ?: ""
         livingName = intent.getStringExtra("livingName") ?: ""
         source = intent.getStringExtra("source") ?: "lifelist_page"
         if (!TextUtils.isEmpty(livingName)) {
-            commonTitleLayout.setTitle(livingName)
+            binding.commonTitleLayout.setTitle(livingName)
         }
-        cityInfo = WeatherDataHelper.get().currentSelectCityInfo// 选中城市
+        cityInfo = WeatherDataHelper.get().getCurrentSelectCityInfo()// 选中城市
 
         // initListener runs first, so the loading status and retry callbacks exist before the
         // request can complete.
@@ -109,7 +112,7 @@ class BxLifeindexDetailActivity
     private fun dealFinish() {
         if (isNewsTrue) {
             overallXScroll = 0
-            detailRecyclerView.scrollToPosition(0)
+            binding.detailRecyclerView.scrollToPosition(0)
         } else {
             finish()
         }
@@ -146,7 +149,7 @@ class BxLifeindexDetailActivity
         super.onResume()
         // Paired with onViewPageEnd in onPause, so each visible period is reported once.
         BxXtStatistic.onViewPageStart("lifedetail_page")
-        BxXtPageId.getInstance().pageId = "lifedetail_page"
+        BxXtPageId.instance.setPageId("lifedetail_page")
     }
 
     override fun onPause() {
@@ -191,10 +194,10 @@ class BxLifeindexDetailActivity
         // The holder list is cleared before rebuilding, so a pull-to-refresh does not duplicate
         // rows.
         mHolderList.clear()
-        if (smart_refresh_layout !=null){
-            smart_refresh_layout.o(true)
+        if (binding.smartRefreshLayout !=null){
+            binding.smartRefreshLayout.finishRefresh(true)
         }
-        EmptyStatusManager.getInstance().showListStatus(data, jkStatusView)
+        EmptyStatusManager.getInstance().showListStatus(data, binding.jkStatusView)
         detailData = data
         // Rows are added in the order weather, remind, ad, and only for non-empty data. An empty
         // result still calls loadPageData, which replaces the list with nothing.
@@ -206,25 +209,25 @@ class BxLifeindexDetailActivity
         loadPageData()
         // The first entry's name overrides the title taken from the intent.
         if (data.size > 0) {
-            commonTitleLayout.setTitle(data[0].name)
+            binding.commonTitleLayout.setTitle(data[0].name)
         }
     }
 
     override fun getLifeIndexDetailError() {
-        if (smart_refresh_layout !=null){
-            smart_refresh_layout.o(false)
+        if (binding.smartRefreshLayout !=null){
+            binding.smartRefreshLayout.finishRefresh(false)
         }
         // A failed refresh keeps earlier content on screen; the error view appears only when no
         // data has loaded yet.
         if (detailData == null) {
-            EmptyStatusManager.getInstance().showError(true, jkStatusView)
+            EmptyStatusManager.getInstance().showError(true, binding.jkStatusView)
         }
     }
 
     private fun initListener() {
         TsLog.d(TAG, "->initListener()")
-        EmptyStatusManager.getInstance().showLoading(true, jkStatusView)
-        EmptyStatusManager.getInstance().setStatusViewListener(this, jkStatusView, object : StatusViewListener {
+        EmptyStatusManager.getInstance().showLoading(true, binding.jkStatusView)
+        EmptyStatusManager.getInstance().setStatusViewListener(this, binding.jkStatusView, object : StatusViewListener {
             override fun clickEmptyRetry() {
                 getLifeIndexData()
             }
@@ -235,14 +238,14 @@ class BxLifeindexDetailActivity
         })
         // Nested scrolling with the news child list is wired up only when the news delegate
         // exists. The child list is looked up again on every call.
-        BxLifeNewsService.getInstance()?.newsServerDelegate?.let {
-            detailRecyclerView.setEnableListener(object : ParentRecyclerView.EnableListener {
+        BxLifeNewsService.instance?.newsServerDelegate?.let {
+            binding.detailRecyclerView.setEnableListener(object : ParentRecyclerView.EnableListener {
                 override fun getCurrentChildRecyclerView(): ChildRecyclerView? {
-                    return BxLifeNewsService.getInstance()?.getCurrentChildRecyclerView("news_lifedetail_flag")
+                    return BxLifeNewsService.instance?.getCurrentChildRecyclerView("news_lifedetail_flag")
                 }
             })
         }
-        detailRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.detailRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Every scroll state change is broadcast so ad items can react to it.
@@ -272,11 +275,11 @@ class BxLifeindexDetailActivity
         }
 
 
-        smart_refresh_layout.b(true)//是否启用下拉刷新功能
-        smart_refresh_layout.r0(false)//是否启用上拉加载功能
-        smart_refresh_layout.h0(this)
+        binding.smartRefreshLayout.setEnableRefresh(true)//是否启用下拉刷新功能
+        binding.smartRefreshLayout.setEnableLoadMore(false)//是否启用上拉加载功能
+        binding.smartRefreshLayout.setOnRefreshListener(this)
     }
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         TsLog.d(TAG, "->onRefresh()")
         //请求页面数据，下拉刷新
         getLifeIndexData()
@@ -295,7 +298,7 @@ class BxLifeindexDetailActivity
     private fun newsIsTitle(isTab: Boolean) {
         isNewsTrue = isTab
         mAdapterXt?.setShowNewsTitle(!isTab)
-        commonTitleLayout.setNewsTitleMode(isTab)
+        binding.commonTitleLayout.setNewsTitleMode(isTab)
     }
 
     private fun setTitleLayoutAlpha(dy: Int) {
@@ -309,13 +312,13 @@ class BxLifeindexDetailActivity
         if (overallXScroll > 50) {
             updateTitleLocaltion(false)
             StatusBarUtil.setLightMode(this)
-            commonTitleLayout.setRightTitleColorId(R.color.color_black_a80)
+            binding.commonTitleLayout.setRightTitleColorId(R.color.color_black_a80)
                     .setLeftTitleColor(R.color.color_black_a80)
                     .setRightDrawable2_(R.color.color_black_a60)
         } else {
             updateTitleLocaltion(true)
             StatusBarUtil.setDarkMode(this)
-            commonTitleLayout.setRightTitleColorId(R.color.public_color_transparent)
+            binding.commonTitleLayout.setRightTitleColorId(R.color.public_color_transparent)
                     .setLeftTitleColor(R.color.white)
                     .setRightDrawable2_(R.color.whitle_60)
         }
@@ -323,9 +326,9 @@ class BxLifeindexDetailActivity
         // 640 * 255).toInt() = 127. From 640 px on it stays fully opaque at 255.
         val alphaValue = (overallXScroll / (height * 1f) * 255).toInt();
         if (overallXScroll < height) {
-            commonTitleLayout.background.mutate().alpha = alphaValue
+            binding.commonTitleLayout.background.mutate().alpha = alphaValue
         } else {
-            commonTitleLayout.background.mutate().alpha = 255
+            binding.commonTitleLayout.background.mutate().alpha = 255
         }
     }
 
@@ -344,17 +347,17 @@ class BxLifeindexDetailActivity
                         TsDisplayUtils.dip2px(this, 12f),
                         TsDisplayUtils.dip2px(this, 12f)
                 )
-                commonTitleLayout.rightTv.setCompoundDrawables(drawable, null, null, null)
+                binding.commonTitleLayout.rightTv.setCompoundDrawables(drawable, null, null, null)
             } else {
                 val drawable = resources.getDrawable(R.mipmap.bx_life_icon_location_gray)
                 drawable.setBounds(0, 0,
                         TsDisplayUtils.dip2px(this, 12f),
                         TsDisplayUtils.dip2px(this, 12f)
                 )
-                commonTitleLayout.rightTv.setCompoundDrawables(drawable, null, null, null)
+                binding.commonTitleLayout.rightTv.setCompoundDrawables(drawable, null, null, null)
             }
         } else {
-            commonTitleLayout.rightTv.setCompoundDrawables(null, null, null, null)
+            binding.commonTitleLayout.rightTv.setCompoundDrawables(null, null, null, null)
         }
     }
 }

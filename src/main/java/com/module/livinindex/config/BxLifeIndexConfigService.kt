@@ -33,7 +33,7 @@ interface BxLifeIndexConfigService {
         @Query("areaCode") areaCode: String?,
         @Query("lat") lat: String?,
         @Query("lon") lon: String?
-    ): Observable<BaseResponse<LifeIndexRootBean?>?>?
+    ): Observable<BaseResponse<LifeIndexRootBean>>?
 
 
     //生活指数详情
@@ -42,5 +42,5 @@ interface BxLifeIndexConfigService {
     fun getLifeIndexDetailApi(
         @Query("areaCode") areaCode: String?,
         @Query("livingCode") livingCode: String?,
-    ): Observable<BaseResponse<LifeIndexDetailBean?>?>?
+    ): Observable<BaseResponse<LifeIndexDetailBean>>?
 }

@@ -17,6 +17,6 @@ interface BxLifeIndexTabContract {
 
     interface Model : IModel {
         //生活指数列表
-        fun getLifeIndexListApi(keys: String, areaCode: String, lat: String, lon: String): Observable<BaseResponse<LifeIndexRootBean?>?>?
+        fun getLifeIndexListApi(keys: String, areaCode: String, lat: String, lon: String): Observable<BaseResponse<LifeIndexRootBean>>?
     }
 }

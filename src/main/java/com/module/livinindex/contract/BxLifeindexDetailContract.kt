@@ -21,6 +21,6 @@ interface BxLifeindexDetailContract {
         fun getLifeIndexDetailApi(
             areaCode: String,
             livingCode: String
-        ): Observable<BaseResponse<LifeIndexDetailBean?>?>?
+        ): Observable<BaseResponse<LifeIndexDetailBean>>?
     }
 }

@@ -25,7 +25,7 @@ class BxLifeIndexNewsHolder(itemView: View, var fragmentManager: FragmentManager
         // binding the holder again never adds a second news view or listener.
         if (!isAdded) {
             isAdded = true
-            val frameLayoutView = BxLifeNewsService.getInstance()?.getSingleNewsFrameLayout(
+            val frameLayoutView = BxLifeNewsService.instance?.getSingleNewsFrameLayout(
                 mContext,
                 "",
                 "-1",
@@ -48,7 +48,7 @@ class BxLifeIndexNewsHolder(itemView: View, var fragmentManager: FragmentManager
             }
             // The key matches the one passed above. requestListener is read when the result
             // arrives, so a listener set after binding still gets it.
-            BxLifeNewsService.getInstance()?.setSingleNewsRequestListener(
+            BxLifeNewsService.instance?.setSingleNewsRequestListener(
                 "news_lifedetail_flag"
             ) { status: Boolean ->
                 if (requestListener != null) {

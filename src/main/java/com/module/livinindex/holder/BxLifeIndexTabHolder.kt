@@ -11,7 +11,7 @@ import com.comm.common_sdk.glide.GridDecoration
 import com.zalrilor.libary.utils.TsDisplayUtils
 import com.module.livinindex.adapter.BxLifeIndextRootAdapter
 import com.module.livinindex.bean.BxLifeTabViewHolderBean
-import com.module.livinindex.databinding.BxViewLifeTabHolderLayoutBinding
+import com.module.elnolor.databinding.BxViewLifeTabHolderLayoutBinding
 
 //生活指数列表中卡片Holder
 class BxLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?) :

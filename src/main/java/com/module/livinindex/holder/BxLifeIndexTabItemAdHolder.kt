@@ -9,7 +9,7 @@ import com.comm.common_res.helper.TimerHelper
 import com.comm.common_res.holder.CommItemHolder
 import com.comm.common_sdk.listener.BxViewStatusListener
 import com.obnolor.shida.tq.ad.view.BxAdRelativeLayoutContainer
-import com.module.livinindex.databinding.BxViewLifeHolderItemAdLayoutBinding
+import com.module.elnolor.databinding.BxViewLifeHolderItemAdLayoutBinding
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode

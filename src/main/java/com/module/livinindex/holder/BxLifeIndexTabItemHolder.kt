@@ -15,7 +15,7 @@ import com.component.statistic.helper.BxXtStatisticHelper
 import com.zalrilor.libary.utils.TsDisplayUtils
 import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.module.livinindex.bean.BxLifeAdapterItemBean
-import com.module.livinindex.databinding.BxLifeIndexAdapterItemLayoutBinding
+import com.module.elnolor.databinding.BxLifeIndexAdapterItemLayoutBinding
 import com.service.lifes.BxLifeIndexServerDelegate
 
 class BxLifeIndexTabItemHolder(itemView: View) :
@@ -80,7 +80,7 @@ class BxLifeIndexTabItemHolder(itemView: View) :
             }
             lifeIndexService?.startLifeDetailActivity(
                 mContext, dataBean.code,
-                dataBean.name, BxXtPageId.getInstance().pageId!!
+                dataBean.name, BxXtPageId.instance.getPageId()!!
             )
         }
     }

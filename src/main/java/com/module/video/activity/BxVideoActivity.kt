@@ -44,8 +44,9 @@ import com.module.video.vm.BxVideoViewModel
 import com.service.news.BxNewsServerDelegate
 import com.service.video.BxFeedbackService
 import com.service.video.bean.BxVideoBean
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.callback.PullRefreshListener
+import video.VideoCallbacks
 
 class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
     PullRefreshListener, ActiveItemListener, BxVideoCallback, View.OnClickListener {
@@ -96,7 +97,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         override fun ctlNext() {
             BxXtStatisticHelper.operationClick("video_page", "下一个")
             val commonHolder =
-                binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
+                binding?.recyclerView?.findViewHolderForAdapterPosition(mCurPosition)
             Log.w("dkkk", "--->>> commonHolder = $commonHolder")
             if (commonHolder != null) {
                 if (commonHolder is BxVideoBaseItemHolder<*>) {
@@ -114,7 +115,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         override fun ctlPre() {
             BxXtStatisticHelper.operationClick("video_page", "上一个")
             val commonHolder =
-                binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
+                binding?.recyclerView?.findViewHolderForAdapterPosition(mCurPosition)
             Log.w("dkkk", "--->>> commonHolder = $commonHolder")
             if (commonHolder != null) {
                 if (commonHolder is BxVideoBaseItemHolder<*>) {
@@ -133,14 +134,14 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         // the toggle.
         override fun ctlPlayOrPause(fromUser: Boolean) {
             val commonHolder =
-                binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
+                binding?.recyclerView?.findViewHolderForAdapterPosition(mCurPosition)
             Log.w("dkkk", "--->>> commonHolder = $commonHolder")
             if (commonHolder != null) {
                 if (commonHolder is BxVideoBaseItemHolder<*>) {
                     if (fromUser) {
                         BxXtStatisticHelper.operationClick(
                             "video_page",
-                            if ((commonHolder as BxVideoBaseItemHolder<*>).isPlaying) "暂停" else "播放"
+                            if ((commonHolder as BxVideoBaseItemHolder<*>).isPlaying()) "暂停" else "播放"
                         )
                     }
                     (commonHolder as BxVideoBaseItemHolder<*>).onPlayOrPause()
@@ -151,7 +152,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                         if (fromUser) {
                             BxXtStatisticHelper.operationClick(
                                 "video_page",
-                                if ((mCommonHolder as BxVideoBaseItemHolder<*>).isPlaying) "暂停" else "播放"
+                                if ((mCommonHolder as BxVideoBaseItemHolder<*>).isPlaying()) "暂停" else "播放"
                             )
                         }
                         (mCommonHolder as BxVideoBaseItemHolder<*>).onPlayOrPause()
@@ -164,15 +165,15 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         // holder.
         override fun ctlGetIsPlaying(): Boolean? {
             val commonHolder =
-                binding.videoActRecyclerview.findViewHolderForAdapterPosition(mCurPosition)
+                binding.recyclerView.findViewHolderForAdapterPosition(mCurPosition)
             if (commonHolder != null) {
                 if (commonHolder is BxVideoBaseItemHolder<*>) {
-                    return (commonHolder as BxVideoBaseItemHolder<*>).isPlaying
+                    return (commonHolder as BxVideoBaseItemHolder<*>).isPlaying()
                 }
             } else {
                 if (mCommonHolder != null) {
                     if (mCommonHolder is BxVideoBaseItemHolder<*>) {
-                        return (mCommonHolder as BxVideoBaseItemHolder<*>).isPlaying
+                        return (mCommonHolder as BxVideoBaseItemHolder<*>).isPlaying()
                     }
                 }
             }
@@ -183,7 +184,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         // with no mCommonHolder fallback.
         override fun onUpdateVoiceSeekbar(context: Context) {
             val commonHolder =
-                binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
+                binding?.recyclerView?.findViewHolderForAdapterPosition(mCurPosition)
             if (commonHolder != null) {
                 if (commonHolder is BxVideoBaseItemHolder<*>) {
                     (commonHolder as BxVideoBaseItemHolder<*>).onUpdateVoiceSeekbar()
@@ -193,7 +194,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
 
         override fun updatePlaytypeUI(playType: Boolean) {
             val commonHolder =
-                binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition)
+                binding?.recyclerView?.findViewHolderForAdapterPosition(mCurPosition)
             if (commonHolder != null) {
                 if (commonHolder is BxVideoBaseItemHolder<*>) {
                     (commonHolder as BxVideoBaseItemHolder<*>).updatePlaytypeUI(playType)
@@ -229,7 +230,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
 
     /**
      * Order matters. initIntent must run before initRecyclerView, which hands the intent values to
-     * the adapter. initObserver needs mVideoAdapter. refreshLayout.G() runs last, after
+     * the adapter. initObserver needs mVideoAdapter. refreshLayout.autoRefresh() runs last, after
      * initSmartRefresh has given the refresh layout this activity.
      */
     override fun initView() {
@@ -244,7 +245,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         initSmartRefresh()
         initListener()
         initObserver()
-        binding.refreshLayout.G()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun setStatus() {
@@ -281,33 +282,33 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
     }
 
     private fun initRecyclerView() {
-        binding.videoActRecyclerview.initLayoutManager(this)
-        binding.videoActRecyclerview.setEnableListener(object : ParentRecyclerView.EnableListener {
+        binding.recyclerView.initLayoutManager(this)
+        binding.recyclerView.setEnableListener(object : ParentRecyclerView.EnableListener {
             override fun getCurrentChildRecyclerView(): ChildRecyclerView? {
                 return mVideoAdapter?.getCurrentChildRecyclerView()
             }
         })
         // Keeps up to five off-screen item views ready for reuse without rebinding.
-        binding.videoActRecyclerview.setItemViewCacheSize(5)
+        binding.recyclerView.setItemViewCacheSize(5)
         mVideoAdapter = BxVideoAdapter(this, mList)
         mVideoAdapter?.setVideoCallback(this)
         mVideoAdapter?.let { it.setPublishDate(mPublishDate) }
         mVideoAdapter?.let { it.setVideoId(mVideoId) }
         mVideoAdapter?.let { it.setAutoPlay(mAutoPlay) }
-        binding.videoActRecyclerview.setAdapter(mVideoAdapter)
+        binding.recyclerView.setAdapter(mVideoAdapter)
         // The cast assumes initLayoutManager installed a LinearLayoutManager; any other type, or
         // none, throws here.
-        val linearLayoutManager = binding.videoActRecyclerview.layoutManager as LinearLayoutManager
+        val linearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         mCalculator =
-            ActiveItemCalculator(LayoutManagerScrollHelper(linearLayoutManager, binding.videoActRecyclerview), this)
+            ActiveItemCalculator(LayoutManagerScrollHelper(linearLayoutManager, binding.recyclerView), this)
     }
 
     private fun initSmartRefresh() {
         binding.classicsHeader?.setTitleColor(R.color.app_theme_text_color_40)
         binding.classicsHeader?.setDotColor(R.color.app_theme_text_color_40)
         binding.classicsHeader?.setIsNeedSuccessLogo(false)
-        binding.refreshLayout.m(true)
-        binding.refreshLayout.h0(this)
+        binding.refreshLayout.setEnableNestedScroll(true)
+        binding.refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -326,7 +327,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                 if ((mVideoAdapter?.itemCount ?: 0) <= 0) {
                     EmptyStatusManager.getInstance().setErrorVisible(true, binding.networkErrorView)
                 }
-                binding?.refreshLayout?.o(false)
+                binding?.refreshLayout?.finishRefresh(false)
             }
             return
         }
@@ -360,7 +361,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
     }
 
     private fun initListener() {
-        binding.videoActRecyclerview?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var newState = 0
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -412,8 +413,8 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.refreshRelativeLayout?.id -> {
-                binding.refreshLayout?.G()
-                binding.videoActRecyclerview?.smoothScrollToPosition(0)
+                binding.refreshLayout?.autoRefresh()
+                binding.recyclerView?.smoothScrollToPosition(0)
             }
 
             binding.backButton?.id -> {
@@ -433,9 +434,9 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
             return true
         }
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && !this@BxVideoActivity.isFinishing) {
-            if (BxVideoAdHelper.getInstance()?.isFullScreen() == true) {
+            if (BxVideoAdHelper.getInstance()?.isFullScreen == true) {
                 val mCommonHolder =
-                    binding.videoActRecyclerview.findViewHolderForAdapterPosition(mCurPosition)
+                    binding.recyclerView.findViewHolderForAdapterPosition(mCurPosition)
                 if (mCommonHolder != null) {
                     if (mCommonHolder is BxVideoWeatherItemHolder) {
                         mCommonHolder.onBackPressed()
@@ -461,7 +462,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
     override fun onResume() {
         super.onResume()
         BxXtStatistic.onViewPageStart("page_start_video_page")
-        BxXtPageId.getInstance().setPageId("video_page")
+        BxXtPageId.instance.setPageId("video_page")
         // Uses the cached holder rather than a lookup, so the last active item resumes even when
         // detached.
         val commonHolder = mCommonHolder
@@ -501,14 +502,14 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
      * The full-screen flag set here is what onKeyDown reads to send the back key to the holder.
      */
     override fun onEnterFull() {
-        binding.layoutHeader.headerContainer.visibility = View.GONE
-        BxVideoAdHelper.getInstance()?.setFullScreen(true)
+        binding.titleRelativeLayout.visibility = View.GONE
+        BxVideoAdHelper.getInstance()?.isFullScreen = true
         BxXtStatistic.onViewPageStart("page_start_full_page")
     }
 
     override fun onQuitFull() {
-        binding.layoutHeader.headerContainer.visibility = View.VISIBLE
-        BxVideoAdHelper.getInstance()?.setFullScreen(false)
+        binding.titleRelativeLayout.visibility = View.VISIBLE
+        BxVideoAdHelper.getInstance()?.isFullScreen = false
         BxXtStatistic.onViewPageEnd("page_end_full_page", "")
     }
 
@@ -522,12 +523,12 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
      */
     override fun onFullPlayOrPauseClick(v: View?) {
         // Only records the statistic; the label reflects the playing state at click time.
-        val commonHolder = binding.videoActRecyclerview.findViewHolderForAdapterPosition(mCurPosition)
+        val commonHolder = binding.recyclerView.findViewHolderForAdapterPosition(mCurPosition)
         if (commonHolder != null) {
             if (commonHolder is BxVideoBaseItemHolder<*>) {
                 BxXtStatisticHelper.operationClick(
                     "full_page",
-                    if ((commonHolder as BxVideoBaseItemHolder<*>).isPlaying) "暂停" else "播放"
+                    if ((commonHolder as BxVideoBaseItemHolder<*>).isPlaying()) "暂停" else "播放"
                 )
             }
         }
@@ -581,7 +582,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
 
     override fun onEnterFullClick(v: View?) {
         val commonHolder =
-            binding.videoActRecyclerview.findViewHolderForAdapterPosition(mCurPosition) ?: return
+            binding.recyclerView.findViewHolderForAdapterPosition(mCurPosition) ?: return
         if (commonHolder is BxVideoWeatherItemHolder) {
             BxXtStatisticHelper.videoPlayClick("video_page", "全屏")
         } else if (commonHolder is BxVideoAgricultureItemHolder) {
@@ -592,23 +593,23 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
 
     override fun onPlayOrPauseClick(v: View?) {
         val commonHolder =
-            binding.videoActRecyclerview.findViewHolderForAdapterPosition(mCurPosition) ?: return
+            binding.recyclerView.findViewHolderForAdapterPosition(mCurPosition) ?: return
         if (commonHolder is BxVideoWeatherItemHolder) {
             BxXtStatisticHelper.videoPlayClick(
                 "video_page",
-                if (commonHolder.isPlaying) "暂停" else "播放"
+                if (commonHolder.isPlaying()) "暂停" else "播放"
             )
         } else if (commonHolder is BxVideoAgricultureItemHolder) {
             BxXtStatisticHelper.farmingPlayClick(
                 "video_page",
-                if (commonHolder.isPlaying) "暂停" else "播放"
+                if (commonHolder.isPlaying()) "暂停" else "播放"
             )
         }
     }
 
     override fun onFrameClick(v: View?) {
         val commonHolder =
-            binding.videoActRecyclerview.findViewHolderForAdapterPosition(mCurPosition) ?: return
+            binding.recyclerView.findViewHolderForAdapterPosition(mCurPosition) ?: return
         if (commonHolder is BxVideoWeatherItemHolder) {
             BxXtStatisticHelper.videoPlayClick("video_page", "点击视频画面")
         } else if (commonHolder is BxVideoAgricultureItemHolder) {
@@ -618,7 +619,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
 
     override fun onVideoSeekChanged(progress: Int) {
         val commonHolder =
-            binding.videoActRecyclerview.findViewHolderForAdapterPosition(mCurPosition) ?: return
+            binding.recyclerView.findViewHolderForAdapterPosition(mCurPosition) ?: return
         if (commonHolder is BxVideoWeatherItemHolder) {
             BxXtStatisticHelper.videoPlayClick("video_page", "调整进度")
         } else if (commonHolder is BxVideoAgricultureItemHolder) {
@@ -646,15 +647,15 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         val isNetworkAvailable = BxVideoUtils.isNetworkAvailable(this)
         if (!isNetworkAvailable) {
             TsToastUtils.setToastStrShortCenter(this.resources.getString(R.string.comm_network_error_tips))
-            binding?.refreshLayout?.o(false)
+            binding?.refreshLayout?.finishRefresh(false)
             return
         }
         binding?.refreshLayout?.let {
-            it.b(true)
+            it.setEnableRefresh(true)
             if (success) {
-                it.o(true)
+                it.finishRefresh(true)
             } else {
-                it.o(false)
+                it.finishRefresh(false)
             }
         }
     }
@@ -672,7 +673,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
             object : BxVideoAdCallback {
                 override fun onNextOption() {
                     val viewHolder =
-                        binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(mCurPosition) ?: return
+                        binding?.recyclerView?.findViewHolderForAdapterPosition(mCurPosition) ?: return
                     if (viewHolder is BxVideoBaseItemHolder<*>) {
                         (viewHolder as BxVideoBaseItemHolder<*>).playVideo()
                     }
@@ -684,7 +685,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
      * 播放下一个
      */
     private fun playNextWeather(position: Int, isReset: Boolean = true, isLoop: Boolean = false) {
-        val commonHolder = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position)
+        val commonHolder = binding?.recyclerView?.findViewHolderForAdapterPosition(position)
         if (commonHolder != null) {
             if (commonHolder is BxVideoBaseItemHolder<*>) {
                 if (isReset) {
@@ -697,7 +698,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                 }
             } else if (commonHolder is CommItemAdHolder) {
                 val pos = position + 1
-                binding.videoActRecyclerview?.smoothScrollToPosition(pos)
+                binding.recyclerView?.smoothScrollToPosition(pos)
                 playNextWeather(pos)
             }
         } else {
@@ -713,7 +714,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                     }
                 } else if (mCommonHolder is CommItemAdHolder) {
                     val pos = position + 1
-                    binding.videoActRecyclerview?.smoothScrollToPosition(pos)
+                    binding.recyclerView?.smoothScrollToPosition(pos)
                     playNextWeather(pos)
                 }
             }
@@ -744,7 +745,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                         return
                     }
                     val nextIndex = position + 1
-                    binding.videoActRecyclerview?.smoothScrollToPosition(nextIndex)
+                    binding.recyclerView?.smoothScrollToPosition(nextIndex)
                     mHandler?.postDelayed(
                         {
                             playNextWeather(nextIndex)
@@ -759,7 +760,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                     dataHolder.onNextVideo()
                 } else {
                     val nextIndex = position + 1
-                    binding.videoActRecyclerview?.smoothScrollToPosition(nextIndex)
+                    binding.recyclerView?.smoothScrollToPosition(nextIndex)
                     mHandler?.postDelayed(
                         {
                             playNextWeather(nextIndex)
@@ -776,7 +777,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
      * isLoop: 循环播放
      */
     private fun playPreWeather(position: Int, isReset: Boolean = true, isLoop: Boolean = false) {
-        val commonHolder = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position)
+        val commonHolder = binding?.recyclerView?.findViewHolderForAdapterPosition(position)
         if (commonHolder != null) {
             if (commonHolder is BxVideoBaseItemHolder<*>) {
                 if (isReset)
@@ -790,7 +791,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                 }
             } else if (commonHolder is CommItemAdHolder) {
                 val nextIndex = position - 1
-                binding.videoActRecyclerview?.scrollToPosition(nextIndex)
+                binding.recyclerView?.scrollToPosition(nextIndex)
                 mHandler?.postDelayed(
                     {
                         playPreWeather(nextIndex)
@@ -813,7 +814,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                     }
                 } else if (mCommonHolder is CommItemAdHolder) {
                     val nextIndex = position - 1
-                    binding.videoActRecyclerview?.scrollToPosition(nextIndex)
+                    binding.recyclerView?.scrollToPosition(nextIndex)
                     mHandler?.postDelayed(
                         {
                             playPreWeather(nextIndex)
@@ -843,7 +844,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                         })
                 } else {
                     val nextIndex = position - 1
-                    binding.videoActRecyclerview?.scrollToPosition(nextIndex)
+                    binding.recyclerView?.scrollToPosition(nextIndex)
                     mHandler?.post(
                         {
                             playPreWeather(nextIndex)
@@ -856,7 +857,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                 val flag: Boolean = dataHolder?.onPreVideo() ?: true
                 if (!flag) {
                     val nextIndex = position - 1
-                    binding.videoActRecyclerview?.scrollToPosition(nextIndex)
+                    binding.recyclerView?.scrollToPosition(nextIndex)
                     mHandler?.post(
                         {
                             playPreWeather(nextIndex)
@@ -905,7 +906,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
             mCurPosition = position
             mVideoView = mVideoView1
         }
-        mCommonHolder = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position)
+        mCommonHolder = binding?.recyclerView?.findViewHolderForAdapterPosition(position)
         // This writes the field; the local of the same name above shadows it.
         this@BxVideoActivity.mCommonHolder = mCommonHolder
         if (mCommonHolder != null) {
@@ -934,7 +935,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
         } else {
             mVideoView?.releaseInThread()
         }
-        val commonHolder = binding?.videoActRecyclerview?.findViewHolderForAdapterPosition(position)
+        val commonHolder = binding?.recyclerView?.findViewHolderForAdapterPosition(position)
         Log.w("dkkk", "--->>> commonHolder = $commonHolder")
         if (commonHolder != null) {
             if (commonHolder is BxVideoBaseItemHolder<*>) {
@@ -953,8 +954,12 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
      * Smooth-scrolls to the last visible position, bringing that item fully into view. Returns
      * without scrolling if there is no layout manager.
      */
+    override fun onScrollStateChanged(state: Int) {
+        VideoCallbacks.dispatchEvent(this, state)
+    }
+
     override fun onClickTabForMore() {
-        val rc = binding?.videoActRecyclerview ?: return
+        val rc = binding?.recyclerView ?: return
         val layoutManager = rc.getLayoutManager() ?: return
         val linearLayoutManager = layoutManager as LinearLayoutManager
         val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()

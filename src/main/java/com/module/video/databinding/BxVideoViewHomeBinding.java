@@ -112,67 +112,67 @@ public final class BxVideoViewHomeBinding implements ViewBinding {
     // id is set before every lookup, so after a break it still holds the ID that failed. The
     // message below therefore names exactly that view.
     missingId: {
-      id = R.ViewIdRes.play_count;
+      id = R.id.play_count;
       TextView playCount = ViewBindings.findChildViewById(rootView, id);
       if (playCount == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.publish_time;
+      id = R.id.publish_time;
       TextView publishTime = ViewBindings.findChildViewById(rootView, id);
       if (publishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.top_content;
+      id = R.id.top_content;
       TextView topContent = ViewBindings.findChildViewById(rootView, id);
       if (topContent == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.top_img;
+      id = R.id.top_img;
       ImageView topImg = ViewBindings.findChildViewById(rootView, id);
       if (topImg == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.top_rlyt;
+      id = R.id.top_rlyt;
       RelativeLayout topRlyt = ViewBindings.findChildViewById(rootView, id);
       if (topRlyt == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_content;
+      id = R.id.video_content;
       RelativeLayout videoContent = ViewBindings.findChildViewById(rootView, id);
       if (videoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_cover;
+      id = R.id.video_cover;
       ImageView videoCover = ViewBindings.findChildViewById(rootView, id);
       if (videoCover == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_more;
+      id = R.id.video_more;
       TextView videoMore = ViewBindings.findChildViewById(rootView, id);
       if (videoMore == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_time_choose_flyt;
+      id = R.id.video_time_choose_flyt;
       FrameLayout videoTimeChooseFlyt = ViewBindings.findChildViewById(rootView, id);
       if (videoTimeChooseFlyt == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;

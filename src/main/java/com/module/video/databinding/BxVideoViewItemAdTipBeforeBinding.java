@@ -61,13 +61,13 @@ public final class BxVideoViewItemAdTipBeforeBinding implements ViewBinding {
   public static BxVideoViewItemAdTipBeforeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdRes.text_first;
+      id = R.id.text_first;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.text_second;
+      id = R.id.text_second;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class BxVideoViewItemAdTipExitBinding implements ViewBinding {
     missingId: {
       // Lookups search rootView's children and their descendants, not rootView itself, so the root
       // never satisfies one of these IDs.
-      id = R.ViewIdRes.exit;
+      id = R.id.exit;
       TextView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.keepOn;
+      id = R.id.keepOn;
       TextView keepOn = ViewBindings.findChildViewById(rootView, id);
       if (keepOn == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.text_first;
+      id = R.id.text_first;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.text_second;
+      id = R.id.text_second;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;

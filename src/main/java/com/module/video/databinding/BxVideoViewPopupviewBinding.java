@@ -56,7 +56,7 @@ public final class BxVideoViewPopupviewBinding implements ViewBinding {
   public static BxVideoViewPopupviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIdRes.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cc.ActiveItemCalculator
-import cc.ActiveItemListener
-import cc.LayoutManagerScrollHelper
+import activeitem.ActiveItemCalculator
+import activeitem.ActiveItemListener
+import activeitem.LayoutManagerScrollHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obnolor.shida.R
 import com.comm.common_res.config.AppConfigMgr
@@ -53,7 +53,7 @@ import com.service.news.BxNewsServerDelegate
 import com.service.video.BxFeedbackService
 import com.service.video.bean.BxVideoBean
 import video.VideoCallbacks
-import vd.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.callback.PullRefreshListener
 
 class BxVideoFragment : AppBaseFragment<IPresenter>(),
@@ -293,7 +293,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
      * holder at mCurPosition.
      */
     override fun onClickActiveItem(position: Int) {
-        mCalculator?.setActiveItem(position)
+        mCalculator?.select(position)
         //刷新音量进度条
         mControlListener.onUpdateVoiceSeekbar(requireActivity())
         //刷新播放状态
@@ -403,7 +403,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
         initSmartRefresh()
         initListener()
         initObserver()
-        binding?.refreshLayout?.G()
+        binding?.refreshLayout?.autoRefresh()
 
     }
 
@@ -454,8 +454,8 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
         binding?.classicsHeader?.setTitleColor(R.color.app_theme_card_color)
         binding?.classicsHeader?.setDotColor(R.color.app_theme_card_color)
         binding?.classicsHeader?.setIsNeedSuccessLogo(false)
-        binding?.refreshLayout!!.m(true)
-        binding?.refreshLayout!!.h0(this)
+        binding?.refreshLayout!!.setEnableNestedScroll(true)
+        binding?.refreshLayout!!.setOnRefreshListener(this)
     }
 
     private fun initListener() {
@@ -501,7 +501,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
     }
 
     private fun initObserver() {
-        mVideoViewModel?.getResponseData()?.observe(this
+        mVideoViewModel?.responseData?.observe(this
         ) { datas: List<CommItemBean>? ->
             Log.w("dkkk", "video data = " + datas?.toString())
             // A null list means the request failed. The error view is shown only when nothing is
@@ -564,10 +564,10 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
         val isNetworkAvailable = BxVideoUtils.isNetworkAvailable(requireActivity())
         if (!isNetworkAvailable) {
             TsToastUtils.setToastStrShortCenter(resources.getString(R.string.comm_network_error_tips))
-            binding?.refreshLayout?.o(false)
+            binding?.refreshLayout?.finishRefresh(false)
         } else {
-            binding?.refreshLayout?.b(true)
-            binding?.refreshLayout?.o(isScucess)
+            binding?.refreshLayout?.setEnableRefresh(true)
+            binding?.refreshLayout?.finishRefresh(isScucess)
         }
     }
 
@@ -579,7 +579,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
     override fun onClick(v: View?) {
         // The refresh button also scrolls back to the first item.
         if (v?.id == binding?.refreshRelativeLayout?.id) {
-            binding?.refreshLayout?.G()
+            binding?.refreshLayout?.autoRefresh()
             binding?.recyclerView?.smoothScrollToPosition(0)
         }
     }
@@ -588,7 +588,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
         super.onResume()
         BxXtStatistic.onViewPageStart("page_start_nation_page")
         //记录当前page_id
-        BxXtPageId.getInstance().setPageId("nation_page")
+        BxXtPageId.instance.setPageId("nation_page")
 
         // Only the last active holder gets lifecycle calls; other attached rows are not paused or
         // resumed.
@@ -631,7 +631,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
                 if (mVideoAdapter!!.itemCount <= 0) {
                     EmptyStatusManager.getInstance().setNoNetworkVisible(true, binding?.networkErrorView)
                 }
-                binding?.refreshLayout?.o(false)
+                binding?.refreshLayout?.finishRefresh(false)
             }
         } else {
             EmptyStatusManager.getInstance().setNoNetworkVisible(false, binding?.networkErrorView)
@@ -1029,7 +1029,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
         val commonMargin = requireActivity().resources.getDimension(R.dimen.common_top_or_bottom_margin).toInt()
         val largeMargin = requireActivity().resources.getDimension(R.dimen.dp_134).toInt()
         // 开启资讯视频时使用通用的底部间距
-        if (AppConfigMgr.getSwitchNewsVideo()) {
+        if (AppConfigMgr.switchNewsVideo) {
             layoutParams.setMargins(0, 0, 0, commonMargin)
         } else {
             layoutParams.setMargins(0, 0, 0, largeMargin)

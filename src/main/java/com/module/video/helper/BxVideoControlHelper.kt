@@ -166,7 +166,7 @@ class BxVideoControlHelper(context: Context?, binding: BxActivityVideoLayoutBind
                 }
                 playButton?.id -> {
                     //播放暂停
-                    mListener?.ctlPlayOrPause()
+                    mListener?.ctlPlayOrPause(true)
                 }
                 nextButton?.id -> {
                     //下一个

@@ -87,8 +87,9 @@ class BxVideoServiceImpl : BxVideoService {
         }
     }
 
-    override fun getVideoListFragment(context: Context): Class<out Fragment> =
-        BxVideoFragment::class.java
+    @Suppress("UNCHECKED_CAST")
+    override fun getVideoListFragment(context: Context): Class<Fragment> =
+        BxVideoFragment::class.java as Class<Fragment>
 
     /**
      * Always null; the list page is exposed only as a class, through getVideoListFragment.

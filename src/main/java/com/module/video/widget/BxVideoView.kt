@@ -172,7 +172,7 @@ class BxVideoView : LinearLayout {
                 mVideoData?.get(0)?.videoBean?.id, true
             )
         }
-        binding?.topLayout?.setOnClickListener {
+        binding?.topRlyt?.setOnClickListener {
             if (TsDoubleClickUtils.isFastDoubleClick()) {
                 return@setOnClickListener
             }
@@ -182,7 +182,7 @@ class BxVideoView : LinearLayout {
             BxPopupManager.getInstance().chooseList = mDateChooseList
             BxPopupManager.getInstance().showWithListeners(
                 mContext,
-                binding?.videoTimeChooseLayout,
+                binding?.videoTimeChooseFlyt,
                 object : BxCheckedListener {
                     // Choosing an entry navigates at once; this view is not redrawn with the new
                     // selection.
@@ -195,13 +195,13 @@ class BxVideoView : LinearLayout {
                 },
                 object : BxDismissListener {
                     override fun dimissed() {
-                        binding?.topImage?.setImageResource(R.mipmap.bx_icon_sprend_down)
+                        binding?.topImg?.setImageResource(R.mipmap.bx_icon_sprend_down)
                     }
 
                 },
                 object : BxShowListener {
                     override fun showed() {
-                        binding?.topImage?.setImageResource(R.mipmap.bx_icon_sprend_up)
+                        binding?.topImg?.setImageResource(R.mipmap.bx_icon_sprend_up)
 
                     }
                 }
@@ -216,7 +216,7 @@ class BxVideoView : LinearLayout {
     private fun setView() {
         // Resets the arrow to its collapsed icon; the dismiss and show listeners swap it while the
         // popup is open.
-        binding?.topImage?.setImageResource(R.mipmap.bx_icon_sprend_down)
+        binding?.topImg?.setImageResource(R.mipmap.bx_icon_sprend_down)
         val isTitleEmpty = TextUtils.isEmpty(mTitle)
         if (!isTitleEmpty) {
             binding?.title?.text = mTitle

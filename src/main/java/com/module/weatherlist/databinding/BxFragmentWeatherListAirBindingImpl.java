@@ -23,17 +23,17 @@ public class BxFragmentWeatherListAirBindingImpl extends BxFragmentWeatherListAi
         // Each number is the view's index in the bindings array, and index 0 is the root. If an
         // index changes here, the matching cast in the three-argument constructor must change too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIdRes.ranking_title, 1);
-        sViewsWithIds.put(R.ViewIdRes.rank, 2);
-        sViewsWithIds.put(R.ViewIdRes.rank_exchange, 3);
-        sViewsWithIds.put(R.ViewIdRes.recyclerview, 4);
-        sViewsWithIds.put(R.ViewIdRes.top_clt, 5);
-        sViewsWithIds.put(R.ViewIdRes.good_title, 6);
-        sViewsWithIds.put(R.ViewIdRes.good_cityname, 7);
-        sViewsWithIds.put(R.ViewIdRes.good_quality, 8);
-        sViewsWithIds.put(R.ViewIdRes.bad_title, 9);
-        sViewsWithIds.put(R.ViewIdRes.bad_cityname, 10);
-        sViewsWithIds.put(R.ViewIdRes.bad_quality, 11);
+        sViewsWithIds.put(R.id.ranking_title, 1);
+        sViewsWithIds.put(R.id.rank, 2);
+        sViewsWithIds.put(R.id.rank_exchange, 3);
+        sViewsWithIds.put(R.id.recyclerview, 4);
+        sViewsWithIds.put(R.id.top_clt, 5);
+        sViewsWithIds.put(R.id.good_title, 6);
+        sViewsWithIds.put(R.id.good_cityname, 7);
+        sViewsWithIds.put(R.id.good_quality, 8);
+        sViewsWithIds.put(R.id.bad_title, 9);
+        sViewsWithIds.put(R.id.bad_cityname, 10);
+        sViewsWithIds.put(R.id.bad_quality, 11);
     }
     // views
     @NonNull

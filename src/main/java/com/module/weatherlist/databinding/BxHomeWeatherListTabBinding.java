@@ -63,13 +63,13 @@ public final class BxHomeWeatherListTabBinding implements ViewBinding {
     // A missing child view leaves the loop with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIdRes.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.vline;
+      id = R.id.vline;
       View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;

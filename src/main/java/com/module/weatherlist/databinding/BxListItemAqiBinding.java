@@ -87,37 +87,37 @@ public final class BxListItemAqiBinding implements ViewBinding {
     missingId: {
       // The six children are looked up below rootView in this order, and the first one missing
       // stops the search. Each id must exist in the layout with the matching view type.
-      id = R.ViewIdRes.rank_aqi;
+      id = R.id.rank_aqi;
       TsFontTextView rankAqi = ViewBindings.findChildViewById(rootView, id);
       if (rankAqi == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_area_name;
+      id = R.id.rank_area_name;
       BxMarqueeTextView rankAreaName = ViewBindings.findChildViewById(rootView, id);
       if (rankAreaName == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_current;
+      id = R.id.rank_current;
       RelativeLayout rankCurrent = ViewBindings.findChildViewById(rootView, id);
       if (rankCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_desc;
+      id = R.id.rank_desc;
       TextView rankDesc = ViewBindings.findChildViewById(rootView, id);
       if (rankDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_icon;
+      id = R.id.rank_icon;
       ImageView rankIcon = ViewBindings.findChildViewById(rootView, id);
       if (rankIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_number;
+      id = R.id.rank_number;
       TextView rankNumber = ViewBindings.findChildViewById(rootView, id);
       if (rankNumber == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class BxListItemTempBinding implements ViewBinding {
       // The seven children are looked up below rootView in this order, and the first one missing
       // stops the search. rank_fuhao, rank_high_temp and rank_low_temp must be TsFontTextView
       // views in the layout.
-      id = R.ViewIdRes.rank_area_name;
+      id = R.id.rank_area_name;
       BxMarqueeTextView rankAreaName = ViewBindings.findChildViewById(rootView, id);
       if (rankAreaName == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_current;
+      id = R.id.rank_current;
       RelativeLayout rankCurrent = ViewBindings.findChildViewById(rootView, id);
       if (rankCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_fuhao;
+      id = R.id.rank_fuhao;
       TsFontTextView rankFuhao = ViewBindings.findChildViewById(rootView, id);
       if (rankFuhao == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_high_temp;
+      id = R.id.rank_high_temp;
       TsFontTextView rankHighTemp = ViewBindings.findChildViewById(rootView, id);
       if (rankHighTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_icon;
+      id = R.id.rank_icon;
       ImageView rankIcon = ViewBindings.findChildViewById(rootView, id);
       if (rankIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_low_temp;
+      id = R.id.rank_low_temp;
       TsFontTextView rankLowTemp = ViewBindings.findChildViewById(rootView, id);
       if (rankLowTemp == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rank_number;
+      id = R.id.rank_number;
       TextView rankNumber = ViewBindings.findChildViewById(rootView, id);
       if (rankNumber == null) {
         break missingId;

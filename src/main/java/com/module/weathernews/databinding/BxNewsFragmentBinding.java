@@ -118,7 +118,7 @@ public final class BxNewsFragmentBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.ViewIdRes.comm_loading_statusview;
+      id = R.id.comm_loading_statusview;
       // findChildViewById searches only below rootView, so the root itself never matches an id
       // here.
       StatusView commLoadingStatusview = ViewBindings.findChildViewById(rootView, id);
@@ -132,61 +132,61 @@ public final class BxNewsFragmentBinding implements ViewBinding {
 
       // Lookups run in this order, so when several views are missing the error names the first one
       // checked.
-      id = R.ViewIdRes.news_recommends_refresh;
+      id = R.id.news_recommends_refresh;
       RelativeLayout newsRecommendsRefresh = ViewBindings.findChildViewById(rootView, id);
       if (newsRecommendsRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.news_recommends_refresh_image;
+      id = R.id.news_recommends_refresh_image;
       ImageView newsRecommendsRefreshImage = ViewBindings.findChildViewById(rootView, id);
       if (newsRecommendsRefreshImage == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.news_recommends_refresh_tips;
+      id = R.id.news_recommends_refresh_tips;
       TextView newsRecommendsRefreshTips = ViewBindings.findChildViewById(rootView, id);
       if (newsRecommendsRefreshTips == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.news_recommends_refresh_tips_llyt;
+      id = R.id.news_recommends_refresh_tips_llyt;
       RelativeLayout newsRecommendsRefreshTipsLlyt = ViewBindings.findChildViewById(rootView, id);
       if (newsRecommendsRefreshTipsLlyt == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.news_recyclerview;
+      id = R.id.news_recyclerview;
       ChildRecyclerView newsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (newsRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.rl_info_stream_layout;
+      id = R.id.rl_info_stream_layout;
       RelativeLayout rlInfoStreamLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlInfoStreamLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.srl_classics_center;
+      id = R.id.srl_classics_center;
       RelativeLayout srlClassicsCenter = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.srl_classics_icon;
+      id = R.id.srl_classics_icon;
       ImageView srlClassicsIcon = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.srl_classics_title;
+      id = R.id.srl_classics_title;
       TextView srlClassicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (srlClassicsTitle == null) {
         break missingId;

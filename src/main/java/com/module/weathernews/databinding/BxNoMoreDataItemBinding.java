@@ -60,13 +60,13 @@ public final class BxNoMoreDataItemBinding implements ViewBinding {
     // Leaves the block as soon as a required view is missing; id then names that view.
     int id;
     missingId: {
-      id = R.ViewIdRes.rl_weather_15day_expand_collapse;
+      id = R.id.rl_weather_15day_expand_collapse;
       RelativeLayout rlWeather15dayExpandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (rlWeather15dayExpandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_15day_weather;
+      id = R.id.tv_15day_weather;
       TextView tv15dayWeather = ViewBindings.findChildViewById(rootView, id);
       if (tv15dayWeather == null) {
         break missingId;

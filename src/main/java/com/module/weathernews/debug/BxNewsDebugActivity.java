@@ -57,7 +57,7 @@ public class BxNewsDebugActivity extends BaseBusinessPresenterActivity {
     public final void replaceFragment() {
         Fragment fragment = SdkFacade.getInstance().getNewsFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.ViewIdRes.fragment_container, fragment);
+        transaction.replace(R.id.fragment_container, fragment);
         // From API 24 the replace is applied synchronously; earlier versions queue it. Allowing
         // state loss avoids an IllegalStateException if the delayed callback runs after the
         // activity has saved its state.

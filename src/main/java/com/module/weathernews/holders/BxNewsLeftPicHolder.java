@@ -82,7 +82,7 @@ public class BxNewsLeftPicHolder extends BxBaseViewHolder {
             @Override
             public void onClick(View view) {
                 String tabName = BxTabUtils.getTabName();
-                int tabPosition = BxTabUtils.getTabPosition();
+                String tabPosition = BxTabUtils.getTabPosition();
                 // The statistics event is sent before the click action runs. It uses the current
                 // tab name and the fixed value "1".
                 BxXtStatisticHelper.infoClick(BxXtPageId.getInstance().getPageId(),

@@ -15,6 +15,6 @@ import weatherlist.WeatherListServerService;
 public class ARouter$$Providers$$module_weatherlist implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put("com.service.weatherlist.ObnoLorListService", RouteMeta.build(RouteType.PROVIDER, WeatherListServerService.class, "/weatherlist/server", "weatherlist", null, -1, Integer.MIN_VALUE));
+    providers.put("com.service.weatherlist.BxWeatherListService", RouteMeta.build(RouteType.PROVIDER, WeatherListServerService.class, "/weatherlist/server", "weatherlist", null, -1, Integer.MIN_VALUE));
   }
 }

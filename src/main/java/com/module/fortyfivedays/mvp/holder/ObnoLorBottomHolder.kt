@@ -8,7 +8,7 @@ import com.module.fortyfivedays.mvp.entity.TsWeatherHolderBottomBean
  * Holder for the bottom row; its views are never filled from the bound item.
  */
 class ObnoLorBottomHolder(itemRainBinding: BxFortyfiveHolderItemBottomBinding) :
-    CommItemHolder(itemRainBinding.root) {
+    CommItemHolder<Any>(itemRainBinding.root) {
 
     private val bindingView: BxFortyfiveHolderItemBottomBinding = itemRainBinding
 

@@ -16,7 +16,7 @@ import com.module.fortyfivedays.mvp.entity.TsWeatherHolderRainBean
 import java.util.Date
 
 class ObnoLorRainHolder(itemRainBinding: BxFortyfiveHolderItemRainBinding) :
-    CommItemHolder(itemRainBinding.root) {
+    CommItemHolder<Any>(itemRainBinding.root) {
 
     private val bindingView: BxFortyfiveHolderItemRainBinding = itemRainBinding
 
@@ -65,8 +65,8 @@ class ObnoLorRainHolder(itemRainBinding: BxFortyfiveHolderItemRainBinding) :
                 }
             }
         }
-        bindingView.rainDaysContent.text = totalDayStr
-        bindingView.rainLatestContent.text = forecastDayStr
+        bindingView.textContentRainDays.text = totalDayStr
+        bindingView.textContentRainLatest.text = forecastDayStr
     }
 
     fun dateIsAfter(giveDate: Long): Boolean {
@@ -97,12 +97,12 @@ class ObnoLorRainHolder(itemRainBinding: BxFortyfiveHolderItemRainBinding) :
         }
         val subList = weatherRainList.subList(index, weatherRainList.size)
         if (subList.isEmpty()) {
-            bindingView.rainDaysContent.text = "0天"
-            bindingView.rainLatestContent.text = "无"
+            bindingView.textContentRainDays.text = "0天"
+            bindingView.textContentRainLatest.text = "无"
         } else {
-            bindingView.rainDaysContent.text = subList.size.toString() + "天"
+            bindingView.textContentRainDays.text = subList.size.toString() + "天"
             val days = differentDaysByMillisecond(subList[0].date)
-            bindingView.rainLatestContent.text = if (days == 0) {
+            bindingView.textContentRainLatest.text = if (days == 0) {
                 "今天"
             } else {
                 days.toString() + "天后"
@@ -112,7 +112,7 @@ class ObnoLorRainHolder(itemRainBinding: BxFortyfiveHolderItemRainBinding) :
 
     fun setAdapter(dayInfo: MutableList<D45RainDayInfo>) {
         val layoutParam: ViewGroup.MarginLayoutParams =
-            bindingView.rainRecyclerView.layoutParams as ViewGroup.MarginLayoutParams
+            bindingView.recyclerViewRain.layoutParams as ViewGroup.MarginLayoutParams
         var adapter: BaseQuickAdapter<D45RainDayInfo, BaseViewHolder>
         var manager: LinearLayoutManager
         // The layout choice and the margins depend only on the list size. For example, 5 entries
@@ -133,11 +133,11 @@ class ObnoLorRainHolder(itemRainBinding: BxFortyfiveHolderItemRainBinding) :
             layoutParam.topMargin = TsDisplayUtils.dp2px(mContext, 20f)
             layoutParam.bottomMargin = TsDisplayUtils.dp2px(mContext, 15f)
         }
-        bindingView.rainRecyclerView.layoutManager = manager
+        bindingView.recyclerViewRain.layoutManager = manager
         // The params object is modified in place, so it is assigned back to make the new margins
         // apply.
-        bindingView.rainRecyclerView.layoutParams = layoutParam
-        bindingView.rainRecyclerView.adapter = adapter
+        bindingView.recyclerViewRain.layoutParams = layoutParam
+        bindingView.recyclerViewRain.adapter = adapter
     }
 
 }

@@ -7,14 +7,14 @@ import com.module.fortyfivedays.databinding.BxFortyfiveHolderItemTemperatureBind
 import com.module.fortyfivedays.mvp.entity.TsWeatherHolderTemperatureBean
 
 class ObnoLorTemperatureHolder(itemRainBinding: BxFortyfiveHolderItemTemperatureBinding) :
-    CommItemHolder(itemRainBinding.root) {
+    CommItemHolder<Any>(itemRainBinding.root) {
 
     private val bindingView: BxFortyfiveHolderItemTemperatureBinding = itemRainBinding
 
     init {
         // Links the scroll view to the chart once per holder, since the views are reused across
         // binds.
-        itemRainBinding.scrollView.setTodayChartView(itemRainBinding.chartView)
+        itemRainBinding.scrollView.setTodayChartView(itemRainBinding.chartview)
     }
 
     override fun bindData(o: Any?, payloads: MutableList<Any>?) {
@@ -40,15 +40,15 @@ class ObnoLorTemperatureHolder(itemRainBinding: BxFortyfiveHolderItemTemperature
             bindingView.textThird.text = "${BxMathUtils.getValueStringFormat((2 * lowTemp + highTemp) / 3)}°"
             bindingView.textFourth.text = "${BxMathUtils.getValueStringFormat(lowTemp)}°"
 
-            if (dataBean.dayInfos != null) bindingView.chartView.setTempDay(dataBean.dayInfos!!)
-            bindingView.chartView.requestLayout()
+            if (dataBean.dayInfos != null) bindingView.chartview.setTempDay(dataBean.dayInfos!!)
+            bindingView.chartview.requestLayout()
         }
         // The tips are set even when there are no day entries.
-        bindingView.indexItemHighDesc.text = dataBean.heatTip
-        bindingView.indexItemDesc.text = dataBean.coolTip
+        bindingView.temperatureIndexItemHighDesc.text = dataBean.heatTip
+        bindingView.temperatureIndexItemDesc.text = dataBean.coolTip
     }
 
-    private fun getMaxAndMinTemperature(weatherRainList: MutableList<D45RainDayInfo>): Array<Float> {
+    private fun getMaxAndMinTemperature(weatherRainList: List<D45RainDayInfo>): Array<Float> {
         //最大温度
         var highTemp = 0F
         //最小温度

@@ -12,7 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
-import com.module.weathernews.bean.BxWeatherVideoBean;
+import com.obnolor.shida.tq.business.video.bean.ObnoLorVideoBean;
 import com.module.weathernews.listener.BxVideoUrlCallback;
 import com.module.weathernews.mvp.contract.BxVideosContract;
 import com.module.weathernews.util.BxAesUtils;
@@ -76,7 +76,7 @@ public class BxNewsVideoPresenter extends BasePresenter<BxVideosContract.Model, 
                         // the same null as on a request error. A successful response always yields
                         // a list, which is empty if decompression or parsing fails or returns
                         // null.
-                        List<BxWeatherVideoBean> items = null;
+                        List<ObnoLorVideoBean> items = null;
                         try {
                             if (wrapper.isSuccess()) {
                                 String base64Str = wrapper.getData();
@@ -84,7 +84,7 @@ public class BxNewsVideoPresenter extends BasePresenter<BxVideosContract.Model, 
                                     // The data arrives compressed and is decompressed before Gson
                                     // parses it into the bean list.
                                     String jsonStr = GZipUtils.decompress(base64Str);
-                                    items = ArmsUtils.obtainAppComponentFromContext(TsContextUtils.getContext()).gson().fromJson(jsonStr, new TypeToken<List<BxWeatherVideoBean>>() {
+                                    items = ArmsUtils.obtainAppComponentFromContext(TsContextUtils.getContext()).gson().fromJson(jsonStr, new TypeToken<List<ObnoLorVideoBean>>() {
                                     }.getType());
                                 } catch (Exception e) {
                                     e.printStackTrace();

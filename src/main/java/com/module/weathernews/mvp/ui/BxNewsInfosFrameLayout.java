@@ -69,7 +69,7 @@ import org.simple.eventbus.EventBus;
 
 import presenter.NewsPresenter;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import newslistener.SingleNewsRequestListener;
 
@@ -308,11 +308,11 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
         stopLoadingState();
         if (refreshLayout != null) {
             if (hasMore) {
-                refreshLayout.i();
-                refreshLayout.o(hasMore);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh(hasMore);
             } else {
-                refreshLayout.o(hasMore);
-                refreshLayout.D();
+                refreshLayout.finishRefresh(hasMore);
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -452,8 +452,8 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
             newsAdapter.replace(newsItems);
         }
         finishRefresh(true);
-        refreshLayout.r0(true);
-        refreshLayout.o(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.finishRefresh(true);
         // page advances only after a non-empty page has been shown. After an empty result or an
         // error, the next load-more asks for the same page again.
         page++;
@@ -612,7 +612,7 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
      * @param refreshLayout
      */
     @Override
-    public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         TsLog.d("", "onLoadMore");
         if (newsPresenter == null) return;
         if (context == null) return;
@@ -779,17 +779,17 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
     }
 
     private void bindViews() {
-        recyclerView = binding.newsRecyclerView;
+        recyclerView = binding.newsRecyclerview;
         refreshLayout = binding.smartRefreshLayout;
-        headerLayout = binding.newsRecommendsRefreshTipsLayout;
-        footerLayout = binding.infoStreamLayout;
+        headerLayout = binding.newsRecommendsRefreshTipsLlyt;
+        footerLayout = binding.rlInfoStreamLayout;
         refreshTipsView = binding.newsRecommendsRefreshTips;
-        tipsIcon = binding.classicsIcon;
-        hintView = binding.classicsTitle;
-        bottomTipsLayout = binding.classicsCenterLayout;
+        tipsIcon = binding.srlClassicsIcon;
+        hintView = binding.srlClassicsTitle;
+        bottomTipsLayout = binding.srlClassicsCenter;
         refreshButtonLayout = binding.newsRecommendsRefresh;
         refreshIcon = binding.newsRecommendsRefreshImage;
-        statusView = binding.loadingStatusView;
+        statusView = binding.commLoadingStatusview;
     }
 
     private BxOnNewsScrollListener scrollListener = null;
@@ -861,7 +861,7 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
      * 刷新新闻数据
      */
     @Override
-    public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Unlike reloadNews, this keeps the current scroll position.
         page = 1;
         loadCurrentPage();
@@ -873,11 +873,11 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
     private void initRefreshLayout() {
         BxClassicsHeader header = new BxClassicsHeader(context);
         classicsHeader = header;
-        refreshLayout.m(true);
-        refreshLayout.r(header);
-        refreshLayout.h0(this);
-        refreshLayout.e0(this);
-        refreshLayout.r0(false);
+        refreshLayout.setEnableNestedScroll(true);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     private BxClassicsHeader classicsHeader;
@@ -920,9 +920,9 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
             if (newsAdapter != null) {
                 int itemCount = newsAdapter.getItemCount();
                 // The flag passed depends only on whether the adapter already holds rows.
-                refreshLayout.r0(itemCount > 0 ? true : false);
+                refreshLayout.setEnableLoadMore(itemCount > 0 ? true : false);
             } else {
-                refreshLayout.r0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }

@@ -57,7 +57,7 @@ public final class BxDetails15LoadingLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIdRes.view_lottie;
+      id = R.id.view_lottie;
       LottieAnimationView viewLottie = ViewBindings.findChildViewById(rootView, id);
       if (viewLottie == null) {
         break missingId;

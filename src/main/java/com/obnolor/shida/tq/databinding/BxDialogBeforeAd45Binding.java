@@ -86,44 +86,44 @@ public final class BxDialogBeforeAd45Binding implements ViewBinding {
     missingId: {
       // Lookups follow field order from cancel through topView. If several views are missing, only
       // the first is reported.
-      id = R.ViewIdRes.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.middle;
+      id = R.id.middle;
       // Typed as View, so any view carrying the middle id passes this check.
       View middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.title_left;
+      id = R.id.title_left;
       TextView titleLeft = ViewBindings.findChildViewById(rootView, id);
       if (titleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.title_right;
+      id = R.id.title_right;
       TextView titleRight = ViewBindings.findChildViewById(rootView, id);
       if (titleRight == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.top_view;
+      id = R.id.top_view;
       ImageView topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class BxLayoutItemTopWarningBinding implements ViewBinding {
     int id;
     // id always holds the ID looked up last, so a break reports the first view not found.
     missingId: {
-      id = R.ViewId.imageIconWarning;
+      id = R.id.imageIconWarning;
       ImageView warningIcon = ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.textWarningContent;
+      id = R.id.textWarningContent;
       FontSizeTextView warningContent = ViewBindings.findChildViewById(rootView, id);
       if (warningContent == null) {
         break missingId;

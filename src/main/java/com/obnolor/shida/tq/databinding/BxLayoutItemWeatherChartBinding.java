@@ -59,7 +59,7 @@ public final class BxLayoutItemWeatherChartBinding implements ViewBinding {
   @NonNull
   public static BxLayoutItemWeatherChartBinding bind(@NonNull View rootView) {
     // The lookup searches below rootView, so the root's own ID can never satisfy it.
-    int id = R.ViewId.item_chart_fragment_container;
+    int id = R.id.item_chart_fragment_container;
     FrameLayout itemChartFragmentContainer = ViewBindings.findChildViewById(rootView, id);
     if (itemChartFragmentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);

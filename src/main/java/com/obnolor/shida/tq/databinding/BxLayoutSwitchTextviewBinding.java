@@ -69,19 +69,19 @@ public final class BxLayoutSwitchTextviewBinding implements ViewBinding {
     // id tracks the last ID looked up, so the exception names the first view not found in this
     // order.
     missingId: {
-      id = R.ViewId.buttonChart;
+      id = R.id.buttonChart;
       TextView buttonChart = ViewBindings.findChildViewById(rootView, id);
       if (buttonChart == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonList;
+      id = R.id.buttonList;
       TextView buttonList = ViewBindings.findChildViewById(rootView, id);
       if (buttonList == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_textview_tips;
+      id = R.id.switch_textview_tips;
       ImageView switchTextviewTips = ViewBindings.findChildViewById(rootView, id);
       if (switchTextviewTips == null) {
         break missingId;

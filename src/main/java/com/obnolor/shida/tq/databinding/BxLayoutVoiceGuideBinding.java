@@ -55,7 +55,7 @@ public final class BxLayoutVoiceGuideBinding implements ViewBinding {
   @NonNull
   public static BxLayoutVoiceGuideBinding bind(@NonNull View rootView) {
     // The lookup searches below rootView, so the root's own ID cannot match.
-    int id = R.ViewId.ts_voice_guide_lottieview;
+    int id = R.id.ts_voice_guide_lottieview;
     LottieAnimationView tsVoiceGuideLottieview = ViewBindings.findChildViewById(rootView, id);
     if (tsVoiceGuideLottieview == null) {
       String missingId = rootView.getResources().getResourceName(id);

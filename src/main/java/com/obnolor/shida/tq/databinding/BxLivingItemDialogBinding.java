@@ -87,37 +87,37 @@ public final class BxLivingItemDialogBinding implements ViewBinding {
     // id always holds the ID looked up last. When several views are absent, only the first in this
     // order is named.
     missingId: {
-      id = R.ViewId.icon_living;
+      id = R.id.icon_living;
       ImageView iconLiving = ViewBindings.findChildViewById(rootView, id);
       if (iconLiving == null) {
         break missingId;
       }
 
-      id = R.ViewId.living_item_dialog_brief;
+      id = R.id.living_item_dialog_brief;
       TextView livingItemDialogBrief = ViewBindings.findChildViewById(rootView, id);
       if (livingItemDialogBrief == null) {
         break missingId;
       }
 
-      id = R.ViewId.living_item_dialog_name;
+      id = R.id.living_item_dialog_name;
       TextView livingItemDialogName = ViewBindings.findChildViewById(rootView, id);
       if (livingItemDialogName == null) {
         break missingId;
       }
 
-      id = R.ViewId.living_item_dialog_ok;
+      id = R.id.living_item_dialog_ok;
       TextView livingItemDialogOk = ViewBindings.findChildViewById(rootView, id);
       if (livingItemDialogOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.living_item_dialog_tips;
+      id = R.id.living_item_dialog_tips;
       TextView livingItemDialogTips = ViewBindings.findChildViewById(rootView, id);
       if (livingItemDialogTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.living_item_dialog_weather;
+      id = R.id.living_item_dialog_weather;
       TextView livingItemDialogWeather = ViewBindings.findChildViewById(rootView, id);
       if (livingItemDialogWeather == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class BxLivingItemDialogBinding implements ViewBinding {
 
       // Last required view; adding a view means a new lookup step here and a new constructor
       // argument.
-      id = R.ViewId.text_temperature_tips;
+      id = R.id.text_temperature_tips;
       TextView textTemperatureTips = ViewBindings.findChildViewById(rootView, id);
       if (textTemperatureTips == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class BxLoadingViewBinding implements ViewBinding {
     int id;
     // id keeps the last ID looked up, so the exception names the first absent view.
     missingId: {
-      id = R.ViewId.id_tv_loadingmsg;
+      id = R.id.id_tv_loadingmsg;
       TextView idTvLoadingmsg = ViewBindings.findChildViewById(rootView, id);
       if (idTvLoadingmsg == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;

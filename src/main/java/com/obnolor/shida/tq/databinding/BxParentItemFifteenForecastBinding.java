@@ -12,20 +12,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.tq.business.widget.BxDoubleLineChartView;
-import com.obnolor.shida.tq.business.widget.BxHomeDashHorizontalScrollView;
+import com.obnolor.shida.tq.widget.chart.BxDoubleLineChartView;
+import com.comm.widget.scroll.HomeDashHorizontalScrollView;
 
 /**
  * Binding for R.layout.bx_parent_item_fifteen_forecast. The root is itself the
- * BxHomeDashHorizontalScrollView exposed as hsvHomeTemperature, so both fields refer to one
+ * HomeDashHorizontalScrollView exposed as hsvHomeTemperature, so both fields refer to one
  * object.
  */
 public final class BxParentItemFifteenForecastBinding implements ViewBinding {
   @NonNull
-  public final BxHomeDashHorizontalScrollView rootView;
+  public final HomeDashHorizontalScrollView rootView;
 
   @NonNull
-  public final BxHomeDashHorizontalScrollView hsvHomeTemperature;
+  public final HomeDashHorizontalScrollView hsvHomeTemperature;
 
   @NonNull
   public final BxDoubleLineChartView dlcvFifteenDayTempChart;
@@ -40,8 +40,8 @@ public final class BxParentItemFifteenForecastBinding implements ViewBinding {
   public final RelativeLayout llFifteenForecastItem;
 
   public BxParentItemFifteenForecastBinding(
-      @NonNull BxHomeDashHorizontalScrollView rootView,
-      @NonNull BxHomeDashHorizontalScrollView hsvHomeTemperature,
+      @NonNull HomeDashHorizontalScrollView rootView,
+      @NonNull HomeDashHorizontalScrollView hsvHomeTemperature,
       @NonNull BxDoubleLineChartView dlcvFifteenDayTempChart, @NonNull LinearLayout llClickView,
       @NonNull LinearLayout llFifteenDayWeather, @NonNull RelativeLayout llFifteenForecastItem) {
     this.rootView = rootView;
@@ -54,7 +54,7 @@ public final class BxParentItemFifteenForecastBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public BxHomeDashHorizontalScrollView getRoot() {
+  public HomeDashHorizontalScrollView getRoot() {
     return rootView;
   }
 
@@ -84,7 +84,7 @@ public final class BxParentItemFifteenForecastBinding implements ViewBinding {
       // This view is the root, so it is cast rather than looked up, because child lookups search
       // below the root. A root of another type throws ClassCastException here, before any id is
       // checked.
-      BxHomeDashHorizontalScrollView hsvHomeTemperature = (BxHomeDashHorizontalScrollView) rootView;
+      HomeDashHorizontalScrollView hsvHomeTemperature = (HomeDashHorizontalScrollView) rootView;
 
       // Each missing child breaks out with id still set to that child, so the error names the
       // first absent view in this order.
@@ -112,7 +112,7 @@ public final class BxParentItemFifteenForecastBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BxParentItemFifteenForecastBinding((BxHomeDashHorizontalScrollView) rootView,
+      return new BxParentItemFifteenForecastBinding((HomeDashHorizontalScrollView) rootView,
           hsvHomeTemperature, dlcvFifteenDayTempChart, llClickView, llFifteenDayWeather,
           llFifteenForecastItem);
     }

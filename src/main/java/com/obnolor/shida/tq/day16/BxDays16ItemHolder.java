@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.tq.business.widget.BxDoubleLineChartView;
-import com.obnolor.shida.tq.business.widget.BxHomeDashHorizontalScrollView;
+import com.obnolor.shida.tq.widget.chart.BxDoubleLineChartView;
+import com.comm.widget.scroll.HomeDashHorizontalScrollView;
 import com.obnolor.shida.tq.main.bean.item.BxDays45ItemBean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.holder.CommItemHolder;
@@ -33,7 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.shared.DensityUtils;
 import app.shared.UiHelper;
 import app.shared.WeekDayFormat;
 
@@ -58,7 +57,7 @@ public class BxDays16ItemHolder extends CommItemHolder<BxDays45ItemBean> impleme
     @BindView(R.id.ll_click_view)
     public LinearLayout chickContain;
     @BindView(R.id.dhsv_fifteen_forecast_item)
-    public BxHomeDashHorizontalScrollView dhsvFifteenForecastItem;
+    public HomeDashHorizontalScrollView dhsvFifteenForecastItem;
     @BindView(R.id.llyBottom)
     public LinearLayout llyBottom;
     @BindView(R.id.tv_jy_info)
@@ -293,7 +292,7 @@ public class BxDays16ItemHolder extends CommItemHolder<BxDays45ItemBean> impleme
 
             View chickView = new View(itemView.getContext());
             ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth, TsDisplayUtils.dip2px(mContext, 375f), 1f);
-            ((LinearLayout.LayoutParams) lp).bottomMargin = DensityUtils.toPx(mContext, 8f);
+            ((LinearLayout.LayoutParams) lp).bottomMargin = TsDisplayUtils.dip2px(mContext, 8f);
             chickView.setLayoutParams(lp);
             if (TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateToday())) {
                 chickView.setBackground(mContext.getResources().getDrawable(R.drawable.bx_bg_comm_item_selected_corner10));
@@ -386,7 +385,7 @@ public class BxDays16ItemHolder extends CommItemHolder<BxDays45ItemBean> impleme
         if (isAddView) {
             View chickView = new View(itemView.getContext());
             ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth, TsDisplayUtils.dip2px(mContext, 375f), 1f);
-            ((LinearLayout.LayoutParams) lp).bottomMargin = DensityUtils.toPx(itemView.getContext(), 8f);
+            ((LinearLayout.LayoutParams) lp).bottomMargin = TsDisplayUtils.dip2px(itemView.getContext(), 8f);
             chickView.setLayoutParams(lp);
             if (TsTimeUtils.isSameDate(day.getCurDate(), TsTimeUtils.getDateToday())) {
                 chickView.setBackground(mContext.getResources().getDrawable(R.drawable.bx_bg_comm_item_selected_corner10));
@@ -414,11 +413,11 @@ public class BxDays16ItemHolder extends CommItemHolder<BxDays45ItemBean> impleme
         if (params == null) {
             params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    DensityUtils.toPx(mContext, heightDp)
+                    TsDisplayUtils.dip2px(mContext, heightDp)
             );
         } else {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = DensityUtils.toPx(mContext, heightDp);
+            params.height = TsDisplayUtils.dip2px(mContext, heightDp);
         }
         bottomSpacingHolder.setLayoutParams(params);
     }

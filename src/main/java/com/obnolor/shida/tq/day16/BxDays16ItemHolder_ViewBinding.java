@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.tq.business.widget.BxDoubleLineChartView;
-import com.obnolor.shida.tq.business.widget.BxHomeDashHorizontalScrollView;
+import com.obnolor.shida.tq.widget.chart.BxDoubleLineChartView;
+import com.comm.widget.scroll.HomeDashHorizontalScrollView;
 
 public class BxDays16ItemHolder_ViewBinding implements Unbinder {
     public BxDays16ItemHolder target;
@@ -28,7 +28,7 @@ public class BxDays16ItemHolder_ViewBinding implements Unbinder {
         target.fifteenDayTempChart = Utils.findRequiredViewAsType(source, R.id.dlcv_fifteen_day_temp_chart, "field 'fifteenDayTempChart'", BxDoubleLineChartView.class);
         target.llFifteenDayWeather = Utils.findRequiredViewAsType(source, R.id.ll_fifteen_day_weather, "field 'llFifteenDayWeather'", LinearLayout.class);
         target.chickContain = Utils.findRequiredViewAsType(source, R.id.ll_click_view, "field 'chickContain'", LinearLayout.class);
-        target.dhsvFifteenForecastItem = Utils.findRequiredViewAsType(source, R.id.dhsv_fifteen_forecast_item, "field 'dhsvFifteenForecastItem'", BxHomeDashHorizontalScrollView.class);
+        target.dhsvFifteenForecastItem = Utils.findRequiredViewAsType(source, R.id.dhsv_fifteen_forecast_item, "field 'dhsvFifteenForecastItem'", HomeDashHorizontalScrollView.class);
         target.llyBottom = Utils.findRequiredViewAsType(source, R.id.llyBottom, "field 'llyBottom'", LinearLayout.class);
         target.textJy = Utils.findRequiredViewAsType(source, R.id.tv_jy_info, "field 'textJy'", TextView.class);
         target.tvMaxWd = Utils.findRequiredViewAsType(source, R.id.tv_max_wd, "field 'tvMaxWd'", TextView.class);

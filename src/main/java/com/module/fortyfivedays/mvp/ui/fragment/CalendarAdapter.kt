@@ -87,7 +87,7 @@ class CalendarAdapter(data: List<MultiItemEntity>) :
                     setCalendarText(weatherDaily.date, helper.getView(R.id.text_date) as TextView, defaultDate)
                 }
                 //天气图标
-                helper.setImageResource(
+                helper.setImageDrawable(
                     R.id.image_icon_weather,
                     weatherDaily.getSkycon(mContext)
                 )

@@ -69,8 +69,8 @@ import org.simple.eventbus.EventBus;
 
 import newslistener.SingleNewsRequestListener;
 
-import refresh.RefreshFooter;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refresh.callback.LoadMoreListener;
 import refresh.callback.PullRefreshListener;
@@ -92,7 +92,7 @@ public class BxBaseNewsFragment extends AppBaseFragment<BxNewsPresenter> impleme
     public int pageIndex = 1;
     public int pageSize = 10;
     public boolean viewDestroyed = false;
-    public RefreshFooter refreshHeader = null;
+    public RefreshHeader refreshHeader = null;
     public int totalCount = 0;
     public List<CommItemBean> items;
     public boolean disableRefresh = false;
@@ -224,26 +224,26 @@ public class BxBaseNewsFragment extends AppBaseFragment<BxNewsPresenter> impleme
 
     public final void initRefreshLayout() {
         refreshHeader = new BxClassicsHeader(getActivity());
-        refreshLayout.m(true);
-        refreshLayout.r(refreshHeader);
-        refreshLayout.h0(this);
-        refreshLayout.e0(this);
-        refreshLayout.b(false);
-        refreshLayout.r0(false);
+        refreshLayout.setEnableNestedScroll(true);
+        refreshLayout.setRefreshHeader(refreshHeader);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     public final void bindViews() {
-        recyclerView = binding.newsRecyclerView;
+        recyclerView = binding.newsRecyclerview;
         refreshLayout = binding.smartRefreshLayout;
-        noMoreDataView = noMoreBinding.getRoot();
-        bannerLayout = binding.infoStreamLayout;
+        noMoreDataView = noMoreBinding.rlWeather15dayExpandCollapse;
+        bannerLayout = binding.rlInfoStreamLayout;
         refreshTipsView = binding.newsRecommendsRefreshTips;
-        headerImage = binding.classicsIcon;
-        loadingTipsLayout = binding.classicsCenterLayout;
+        headerImage = binding.srlClassicsIcon;
+        loadingTipsLayout = binding.srlClassicsCenter;
         refreshButton = binding.newsRecommendsRefresh;
         refreshIcon = binding.newsRecommendsRefreshImage;
-        statusView = binding.loadingStatusView;
-        adContainer = binding.adContainer;
+        statusView = binding.commLoadingStatusview;
+        adContainer = binding.flAdRenvanixContainer;
     }
 
     public void showError(String msg, int errorCode) {
@@ -261,9 +261,9 @@ public class BxBaseNewsFragment extends AppBaseFragment<BxNewsPresenter> impleme
         if (refreshLayout != null) {
             if (this.adapter != null) {
                 int count = this.adapter.getItemCount();
-                refreshLayout.r0(count > 0);
+                refreshLayout.setEnableLoadMore(count > 0);
             } else {
-                refreshLayout.r0(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
     }
@@ -356,8 +356,8 @@ public class BxBaseNewsFragment extends AppBaseFragment<BxNewsPresenter> impleme
             adapter.replace(items);
         }
         finishLoading(true);
-        refreshLayout.r0(true);
-        refreshLayout.o(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.finishRefresh(true);
         // The page advances only after non-empty data was shown. An empty result keeps the same
         // index, so the next load-more asks for that page again.
         pageIndex++;
@@ -664,11 +664,11 @@ public class BxBaseNewsFragment extends AppBaseFragment<BxNewsPresenter> impleme
         }
         if (refreshLayout != null) {
             if (isRefresh) {
-                refreshLayout.i();
-                refreshLayout.o(isRefresh);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh(isRefresh);
             } else {
-                refreshLayout.o(isRefresh);
-                refreshLayout.D();
+                refreshLayout.finishRefresh(isRefresh);
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // The scroll listener is told about the result only while refreshLayout is set, so
             // there is no callback after onDestroyView.

@@ -60,7 +60,7 @@ import callback.LoadingCallback;
 
 import refresh.callback.PullRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import manager.BxNewsTabManager;
 
@@ -144,16 +144,16 @@ public class BxHotNewsFragment extends AppBaseFragment<BxHotNewsPresenter> imple
      */
     public final void bindViews() {
         BxFragmentNewsHotLayoutBinding viewBinding = binding;
-        tabLayout = viewBinding.tabLayout;
-        viewPager = viewBinding.viewPager;
+        tabLayout = viewBinding.renvaNixTablayout;
+        viewPager = viewBinding.renvaNixViewpager;
         loadingView = viewBinding.viewShadow;
-        statusView = viewBinding.loadingStatusView;
-        contentContainer = viewBinding.contentLayout;
+        statusView = viewBinding.commLoadingStatusview;
+        contentContainer = viewBinding.rlNewsRoot;
         gradientBgView = viewBinding.topBgView;
-        tabContainer = viewBinding.tabMoreLayout;
+        tabContainer = viewBinding.tabMoreRl;
         tabShadowView = viewBinding.shapeView;
-        footerView = viewBinding.emptyView;
-        refreshLayout = viewBinding.smartLayout;
+        footerView = viewBinding.renvaNixEmpty;
+        refreshLayout = viewBinding.fragmentHotnewsSmartlayout;
     }
 
     @Override
@@ -200,7 +200,7 @@ public class BxHotNewsFragment extends AppBaseFragment<BxHotNewsPresenter> imple
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent component) {
-        DaggerHotNewsComponent.builder().appComponent(component).view(this).build().inject(this);
+        DaggerHotNewsComponent.builder().appComponent(component).bindInstance(this).build().inject(this);
     }
 
     @Override
@@ -289,8 +289,8 @@ public class BxHotNewsFragment extends AppBaseFragment<BxHotNewsPresenter> imple
         loadChannels();
 
         //下拉刷新监听
-        refreshLayout.b(true);
-        refreshLayout.h0(new PullRefreshListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(new PullRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //用户手动下拉触发刷新
@@ -553,7 +553,7 @@ public class BxHotNewsFragment extends AppBaseFragment<BxHotNewsPresenter> imple
     public void onRefresh(boolean refrseh) {
         // The flag is passed on only once the views have been bound.
         if (refreshLayout != null) {
-            refreshLayout.o(refrseh);
+            refreshLayout.finishRefresh(refrseh);
         }
     }
 

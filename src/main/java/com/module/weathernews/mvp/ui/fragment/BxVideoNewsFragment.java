@@ -47,7 +47,7 @@ import com.zalrilor.libary.utils.log.TsLog;
 import com.jess.arms.di.component.AppComponent;
 import com.module.weathernews.adapter.BxVideoNewsAdapter;
 import com.module.weathernews.bean.BxInfoStreamAd;
-import com.module.weathernews.bean.BxWeatherVideoBean;
+import com.obnolor.shida.tq.business.video.bean.ObnoLorVideoBean;
 import com.module.weathernews.databinding.BxFragmentNewsVideoLayoutBinding;
 import com.module.weathernews.holders.video.BxBaseNewsInfoVideoHolder;
 import com.module.weathernews.listener.BxOnNewsScrollListener;
@@ -67,7 +67,7 @@ import org.jetbrains.annotations.NotNull;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refresh.callback.LoadMoreListener;
 import refresh.callback.PullRefreshListener;
@@ -97,7 +97,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
     public ImageView topImage;
     public int likeNum;
     public TextView tipsView;
-    public BxWeatherVideoBean headVideo;
+    public ObnoLorVideoBean headVideo;
     public StatusView statusView;
     public ChildRecyclerView recyclerView;
     //是否是首页tab进入的列表
@@ -136,7 +136,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
 
     public final boolean isEnabled = true;
     public boolean hasMore = false;
-    public List<BxWeatherVideoBean> videoList;
+    public List<ObnoLorVideoBean> videoList;
     public int page = 1;
     public String currentVideoId;
 
@@ -231,22 +231,22 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
     }
 
     public final void initRefreshLayout() {
-        refreshLayout.m(true);
-        refreshLayout.b(false);
-        refreshLayout.h0(new PullRefreshListener() {
+        refreshLayout.setEnableNestedScroll(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshListener(new PullRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
-        refreshLayout.e0(new LoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
             }
         });
-        refreshLayout.b0(false);
-        refreshLayout.r0(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
      */
     public final void showLottieLoading() {
         if (statusView != null) {
-            lottieView = statusView.findViewById(R.ViewId.view_lottie);
+            lottieView = statusView.findViewById(R.id.view_lottie);
             lottieView.setImageAssetsFolder("loading");
             lottieView.setRepeatCount(LottieDrawable.INFINITE);
             if (lottieHelper == null) {
@@ -604,7 +604,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
         final List<Object> list = adapter.getList();
         for (int i = 0; i < list.size(); i++) {
             final Object o = list.get(i);
-            if (o instanceof BxWeatherVideoBean && TextUtils.equals(((BxWeatherVideoBean) o).videoId, vid)) {
+            if (o instanceof ObnoLorVideoBean && TextUtils.equals(((ObnoLorVideoBean) o).videoId, vid)) {
                 targetPosition = i;
                 break;
             }
@@ -633,15 +633,15 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
     public boolean isLoading; // 记录是否正在加载
 
     public final void initViews() {
-        statusView = binding.k;
-        recyclerView = binding.m;
-        refreshLayout = binding.g;
-        refreshButton = binding.b;
-        refreshIcon = binding.c;
-        adContainer = binding.l;
-        tipsView = binding.d;
-        topImage = binding.i;
-        tipsLayout = binding.h;
+        statusView = binding.statusView;
+        recyclerView = binding.videoRecyclerView;
+        refreshLayout = binding.smartRefreshLayout;
+        refreshButton = binding.newsRecommendsRefresh;
+        refreshIcon = binding.newsRecommendsRefreshImage;
+        adContainer = binding.adContainer;
+        tipsView = binding.newsRecommendsRefreshTips;
+        topImage = binding.srlClassicsIcon;
+        tipsLayout = binding.srlClassicsCenter;
     }
 
     /**
@@ -651,7 +651,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
      */
     public void initData() {
         if (getArguments() != null) {
-            headVideo = (BxWeatherVideoBean) getArguments().getSerializable(WEATHER_FORECAST_RESPONSE_ENTITY);
+            headVideo = (ObnoLorVideoBean) getArguments().getSerializable(WEATHER_FORECAST_RESPONSE_ENTITY);
             isHome = getArguments().getBoolean(IS_HOME, false);
             isShowMore = getArguments().getBoolean(IS_SHOW_MORE, false);
             statisticType = getArguments().getString("mStatisticType", "");
@@ -804,13 +804,13 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
      * true on every finish and only an empty result sets it false.
      */
     @Override
-    public void onLoadDataFinish(boolean isRefresh, List<BxWeatherVideoBean> past) {
+    public void onLoadDataFinish(boolean isRefresh, List<ObnoLorVideoBean> past) {
         if (refreshLayout == null) {
             return;
         }
         isLoading = false;
         hasMore = true;
-        List<BxWeatherVideoBean> list = past;
+        List<ObnoLorVideoBean> list = past;
         boolean success = list != null;
         // Stored before the tips message is sent. The tips layout's hide animation later calls
         // showRefreshTips(videoList), so the tip reports this result.
@@ -823,15 +823,15 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
         if (success) {
             if (list.size() <= 0) {
                 hasMore = false;
-                refreshLayout.D();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.K(true);
+                refreshLayout.finishLoadMore(true);
             }
         } else {
-            refreshLayout.K(false);
+            refreshLayout.finishLoadMore(false);
         }
-        refreshLayout.o(success);
-        refreshLayout.r0(true);
+        refreshLayout.finishRefresh(success);
+        refreshLayout.setEnableLoadMore(true);
         stopLoadingAnimation();
         if (this.scrollListener != null) {
             scrollListener.onRefresh(success);
@@ -859,7 +859,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
         } else {
             // If the very first load fails, the head video passed in the arguments is shown alone.
             if (isFirstLoad && headVideo != null) {
-                List<BxWeatherVideoBean> wbList = new ArrayList<>();
+                List<ObnoLorVideoBean> wbList = new ArrayList<>();
                 wbList.add(headVideo);
                 adapter.replace(wbList);
             }
@@ -877,15 +877,15 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
      * not appear twice. This changes the caller's list, which must allow changes. A null list or
      * head video leaves it untouched.
      */
-    public final void addHeadVideo(List<BxWeatherVideoBean> past) {
+    public final void addHeadVideo(List<ObnoLorVideoBean> past) {
         if (past == null || headVideo == null) {
             return;
         }
         int size = past.size();
         Log.w("dkk", "===============>>>> size = " + size);
-        BxWeatherVideoBean sameVideo = null;
+        ObnoLorVideoBean sameVideo = null;
         for (int i = 0; i < size; i++) {
-            final BxWeatherVideoBean e = past.get(i);
+            final ObnoLorVideoBean e = past.get(i);
             if (headVideo != null && TextUtils.equals(e.videoId, headVideo.videoId)) {
                 sameVideo = e;
                 break;
@@ -901,7 +901,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerVideoNewsComponent.builder().appComponent(appComponent)
-                .view(this)
+                .bindView(this)
                 .build()
                 .inject(this);
     }
@@ -981,7 +981,7 @@ public class BxVideoNewsFragment extends AppBaseFragment<BxNewsVideoPresenter> i
      * water_refresh_failed instead. The delayed hide is queued only if showTips reports that it
      * showed.
      */
-    public final void showRefreshTips(List<BxWeatherVideoBean> list) {
+    public final void showRefreshTips(List<ObnoLorVideoBean> list) {
         if (tipsView == null) {
             return;
         }

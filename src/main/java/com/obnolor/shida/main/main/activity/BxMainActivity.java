@@ -85,6 +85,11 @@ public class BxMainActivity extends BaseBusinessPresenterActivity implements Sim
      */
     public static final String TAG = BxMainActivity.class.getSimpleName() + "   ";
     public static String homePage = "home_page";
+    /**
+     * The tab the weather module last asked to select (ObnoLorMainService.setSelectTab); kept across
+     * main screen instances.
+     */
+    public static String currentSelectTab = "";
 
     public static final String EXTRA_FROM = "from";
     public static final String EXTRA_CLICK_NOTIFICATION_ENTER = "click_notification_enter";
@@ -714,6 +719,15 @@ public class BxMainActivity extends BaseBusinessPresenterActivity implements Sim
         if (TextUtils.isEmpty(cityName))
             return;
         BxSettingTabDelegateServiceMain.Companion.getInstance().refreshLeftViewTodayWeather(cityName, dayWeatherData);
+    }
+
+    /**
+     * Shows or hides the bottom tab bar at once (the weather module asks for it through
+     * ObnoLorMainService.onTabVisibility, after updateBannerVisibility).
+     */
+    public void setTabVisibility(boolean show) {
+        if (null == binding || null == binding.relBottomTab) return;
+        binding.relBottomTab.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -31,6 +31,8 @@ public class ObnoLorBean implements Serializable {
     public D45RainTrend day45RainTrend;
     /** key alert: the alerts in force */
     public ArrayList<BxWarnWeatherPushEntity> alertInfo;
+    /** key typhoon: the active typhoons, gzip-compressed and Base64-encoded JSON */
+    public String typhoon;
     /** key minutes_rain */
     public WaterEntity waterEntity;
     public BxHourRainTrendBean hourRainTrend;

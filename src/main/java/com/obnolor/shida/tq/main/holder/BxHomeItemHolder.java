@@ -1,5 +1,6 @@
 package com.obnolor.shida.tq.main.holder;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.comm.common_res.holder.CommItemHolder;
 import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.comm.widget.helper.DoubleClickUtils;
 import com.obnolor.shida.R;
+import com.obnolor.shida.tq.business.typhoon.mvp.ui.activity.BxTyphoonDetailActivity;
 import com.obnolor.shida.tq.databinding.BxLayoutItemHomeBinding;
 import com.obnolor.shida.tq.entitys.BxRealTimeWeatherBean;
 import com.obnolor.shida.tq.entitys.push.BxWarnWeatherPushEntity;
@@ -47,6 +49,13 @@ public class BxHomeItemHolder extends CommItemHolder<BxHomeItemBean> {
             if (this.fragmentCallback != null && bean != null) {
                 this.fragmentCallback.onVoicePlay(bean.areaCode, "实况");
             }
+        });
+        // The typhoon line (shown while a typhoon is active) opens the typhoon track.
+        binding.typhoonViewRlyt.setOnClickListener(v -> {
+            if (DoubleClickUtils.isFastDoubleClick()) {
+                return;
+            }
+            mContext.startActivity(new Intent(mContext, BxTyphoonDetailActivity.class));
         });
     }
 

@@ -32,17 +32,17 @@ public class BxVoice45DayVoiceView_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is absent or the view has the wrong type. The string
     // names the field in that error.
-    target.rootView = Utils.findRequiredViewAsType(source, R.ViewId.root_view, "field 'rootView'", RelativeLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
     // rlyt1 is looked up untyped, so any view class is accepted for that id.
-    target.rlyt1 = Utils.findRequiredView(source, R.ViewId.video_45day_voice_rlyt1, "field 'rlyt1'");
-    target.left1 = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_left1, "field 'left1'", TextView.class);
-    target.left2 = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_left2, "field 'left2'", TextView.class);
-    target.left3 = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_left3, "field 'left3'", TextView.class);
-    target.right1 = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_right1, "field 'right1'", TextView.class);
-    target.right2 = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_right2, "field 'right2'", TextView.class);
-    target.right3 = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_right3, "field 'right3'", TextView.class);
-    target.skyconFlyt = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_skyconFlyt, "field 'skyconFlyt'", FrameLayout.class);
-    target.icon = Utils.findRequiredViewAsType(source, R.ViewId.video_45day_voice_icon, "field 'icon'", ImageView.class);
+    target.rlyt1 = Utils.findRequiredView(source, R.id.video_45day_voice_rlyt1, "field 'rlyt1'");
+    target.left1 = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_left1, "field 'left1'", TextView.class);
+    target.left2 = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_left2, "field 'left2'", TextView.class);
+    target.left3 = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_left3, "field 'left3'", TextView.class);
+    target.right1 = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_right1, "field 'right1'", TextView.class);
+    target.right2 = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_right2, "field 'right2'", TextView.class);
+    target.right3 = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_right3, "field 'right3'", TextView.class);
+    target.skyconFlyt = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_skyconFlyt, "field 'skyconFlyt'", FrameLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.video_45day_voice_icon, "field 'icon'", ImageView.class);
   }
 
   @Override

@@ -32,19 +32,19 @@ public class BxVoiceTodayVoiceView_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is absent or the view has the wrong type. The string
     // names the field in that error.
-    target.rootView = Utils.findRequiredViewAsType(source, R.ViewId.root_view, "field 'rootView'", RelativeLayout.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_title, "field 'title'", TextView.class);
-    target.left1 = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_left1, "field 'left1'", TextView.class);
-    target.left2 = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_left2, "field 'left2'", TextView.class);
-    target.right1 = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_right1, "field 'right1'", TextView.class);
-    target.right12 = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_right12, "field 'right12'", TextView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.video_today_voice_title, "field 'title'", TextView.class);
+    target.left1 = Utils.findRequiredViewAsType(source, R.id.video_today_voice_left1, "field 'left1'", TextView.class);
+    target.left2 = Utils.findRequiredViewAsType(source, R.id.video_today_voice_left2, "field 'left2'", TextView.class);
+    target.right1 = Utils.findRequiredViewAsType(source, R.id.video_today_voice_right1, "field 'right1'", TextView.class);
+    target.right12 = Utils.findRequiredViewAsType(source, R.id.video_today_voice_right12, "field 'right12'", TextView.class);
     // rlyt2 is looked up untyped, so any view class is accepted for that id.
-    target.rlyt2 = Utils.findRequiredView(source, R.ViewId.video_today_voice_rlyt2, "field 'rlyt2'");
-    target.right21 = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_right21, "field 'right21'", TextView.class);
-    target.right22 = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_right22, "field 'right22'", TextView.class);
-    target.right23 = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_right23, "field 'right23'", TextView.class);
-    target.skyconFlyt = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_skyconFlyt, "field 'skyconFlyt'", FrameLayout.class);
-    target.icon = Utils.findRequiredViewAsType(source, R.ViewId.video_today_voice_icon, "field 'icon'", ImageView.class);
+    target.rlyt2 = Utils.findRequiredView(source, R.id.video_today_voice_rlyt2, "field 'rlyt2'");
+    target.right21 = Utils.findRequiredViewAsType(source, R.id.video_today_voice_right21, "field 'right21'", TextView.class);
+    target.right22 = Utils.findRequiredViewAsType(source, R.id.video_today_voice_right22, "field 'right22'", TextView.class);
+    target.right23 = Utils.findRequiredViewAsType(source, R.id.video_today_voice_right23, "field 'right23'", TextView.class);
+    target.skyconFlyt = Utils.findRequiredViewAsType(source, R.id.video_today_voice_skyconFlyt, "field 'skyconFlyt'", FrameLayout.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.video_today_voice_icon, "field 'icon'", ImageView.class);
   }
 
   @Override

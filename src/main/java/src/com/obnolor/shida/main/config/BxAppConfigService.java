@@ -1,6 +1,6 @@
 package com.obnolor.shida.main.config;
 
-import com.obnolor.shida.main.main.bean.BxHelperQuestionBean;
+import com.module.suggestions.mvp.entity.BxHelperQuestionBean;
 import com.obnolor.shida.main.modules.flash.entitys.BxSplashEntity;
 import com.comm.common_sdk.base.response.BaseResponse;
 

@@ -66,6 +66,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return setImageResource(viewId, imageResId);
     }
 
+    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
+        return w(viewId, drawable);
+    }
+
     /** setImageDrawable */
     public BaseViewHolder w(int viewId, Drawable drawable) {
         ImageView view = getView(viewId);

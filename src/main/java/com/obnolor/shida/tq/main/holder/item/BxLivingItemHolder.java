@@ -21,6 +21,7 @@ import com.obnolor.shida.tq.main.banner.BxLivingEntity;
 import com.obnolor.shida.tq.main.bean.item.BxLivingItemBean;
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.helper.FontSizeHelper;
+import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.component.statistic.helper.BxXtStatisticHelper;
 import com.zalrilor.libary.utils.log.TsLog;
@@ -152,7 +153,7 @@ public class BxLivingItemHolder extends CommItemHolder<BxLivingItemBean> {
                 }
                 mLivingAdapter.setAdUnitId(bean.adPosition);
                 // Copying keeps the adapter from sharing the bean's list.
-                List<BxLivingEntity> datas = new ArrayList<>(list);
+                List<CommItemBean> datas = new ArrayList<>(list);
                 mLivingAdapter.replace(datas);
                 // This keeps the grid from taking focus from the surrounding list.
                 mGridView.setFocusable(false);

@@ -51,24 +51,24 @@ import app.shared.DetailSourceHelper;
  * horizontal 24-hour strip. changeAnim switches the visible panel by a type string.
  */
 public class BxVoiceTodayItemHolder extends CommItemHolder<BxVideoTodayItemBean> {
-    @BindView(R.ViewId.root_view)
+    @BindView(R.id.root_view)
     public ViewGroup rootView;
-    @BindView(R.ViewId.top_voice_icon)
+    @BindView(R.id.top_voice_icon)
     public ImageView playIcon;
-    @BindView(R.ViewId.video_today_alert)
+    @BindView(R.id.video_today_alert)
     public BxVoiceTodayVoiceView alertView;
-    @BindView(R.ViewId.video_today_day)
+    @BindView(R.id.video_today_day)
     public BxVoiceTodayVoiceView dayView;
-    @BindView(R.ViewId.video_today_realtime)
+    @BindView(R.id.video_today_realtime)
     public BxVoiceTodayVoiceView realTimeView;
-    @BindView(R.ViewId.video_today_water)
+    @BindView(R.id.video_today_water)
     public BxVoiceTodayVoiceView waterView;
-    @BindView(R.ViewId.video_today_wind)
+    @BindView(R.id.video_today_wind)
     public BxVoiceTodayVoiceView windView;
-    @BindView(R.ViewId.video_today_tomorrow)
+    @BindView(R.id.video_today_tomorrow)
     public BxVoiceTodayVoiceView tomorrowView;
 
-    @BindView(R.ViewId.recycler_view)
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     private FragmentCallback mCallback;
     public BxVoiceTodayVoiceView currentView = null;

@@ -25,15 +25,15 @@ public class BxVoiceTodayItemHolder_ViewBinding implements Unbinder {
     public BxVoiceTodayItemHolder_ViewBinding(BxVoiceTodayItemHolder target, View source) {
         this.target = target;
 
-        target.rootView = Utils.findRequiredViewAsType(source, R.ViewId.root_view, "field 'rootView'", ViewGroup.class);
-        target.playIcon = Utils.findRequiredViewAsType(source, R.ViewId.top_voice_icon, "field 'playIcon'", ImageView.class);
-        target.alertView = Utils.findRequiredViewAsType(source, R.ViewId.video_today_alert, "field 'alertView'", BxVoiceTodayVoiceView.class);
-        target.dayView = Utils.findRequiredViewAsType(source, R.ViewId.video_today_day, "field 'dayView'", BxVoiceTodayVoiceView.class);
-        target.realTimeView = Utils.findRequiredViewAsType(source, R.ViewId.video_today_realtime, "field 'realTimeView'", BxVoiceTodayVoiceView.class);
-        target.waterView = Utils.findRequiredViewAsType(source, R.ViewId.video_today_water, "field 'waterView'", BxVoiceTodayVoiceView.class);
-        target.windView = Utils.findRequiredViewAsType(source, R.ViewId.video_today_wind, "field 'windView'", BxVoiceTodayVoiceView.class);
-        target.tomorrowView = Utils.findRequiredViewAsType(source, R.ViewId.video_today_tomorrow, "field 'tomorrowView'", BxVoiceTodayVoiceView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewId.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", ViewGroup.class);
+        target.playIcon = Utils.findRequiredViewAsType(source, R.id.top_voice_icon, "field 'playIcon'", ImageView.class);
+        target.alertView = Utils.findRequiredViewAsType(source, R.id.video_today_alert, "field 'alertView'", BxVoiceTodayVoiceView.class);
+        target.dayView = Utils.findRequiredViewAsType(source, R.id.video_today_day, "field 'dayView'", BxVoiceTodayVoiceView.class);
+        target.realTimeView = Utils.findRequiredViewAsType(source, R.id.video_today_realtime, "field 'realTimeView'", BxVoiceTodayVoiceView.class);
+        target.waterView = Utils.findRequiredViewAsType(source, R.id.video_today_water, "field 'waterView'", BxVoiceTodayVoiceView.class);
+        target.windView = Utils.findRequiredViewAsType(source, R.id.video_today_wind, "field 'windView'", BxVoiceTodayVoiceView.class);
+        target.tomorrowView = Utils.findRequiredViewAsType(source, R.id.video_today_tomorrow, "field 'tomorrowView'", BxVoiceTodayVoiceView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ObnoLorComNewsItemHolder extends CommItemHolder<CommItemBean> {
         super(itemView);
         this.newsType = newsType;
         this.fragment = fragment;
-        layoutContainer = itemView.findViewById(R.ViewId.layoutContainer);
+        layoutContainer = itemView.findViewById(R.id.layoutContainer);
 
 
     }

@@ -73,7 +73,7 @@ public class ObnoLorDetailModel extends BaseModel implements WeatherDetailContra
         int positionCity = 0;
         String lon = "";
         String lat = "";
-        AttentionCityEntity attentionCityEntity = AttentionCityManager.getInstance().queryCityByAreaCode3(areaCode);
+        AttentionCityEntity attentionCityEntity = AttentionCityManager.getInstance().queryCityByAreaCode(areaCode);
         if (attentionCityEntity != null) {
             positionCity = attentionCityEntity.getIsPosition();
             if (1 == positionCity) {

@@ -51,7 +51,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
-import callback.ForecastCallback;
+import app.weather.listener.ForecastCallback;
 
 import weatherdetail.contract.WeatherDetailContract;
 
@@ -358,7 +358,7 @@ public class ObnoLorDetailPresenter extends BasePresenter<WeatherDetailContract.
                     mRootView.showDay2DayList(list);
                 }
             });
-            boolean isDay15Expired = Weather15DayCache.isDay15Expired(cityId);
+            boolean isDay15Expired = Weather15DayCache.is15DayExpired(cityId);
             if (isDay15Expired) {
                 loadWeather45Day(cityId, currentTem, false);
             } else {

@@ -209,7 +209,7 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
         if (newLocatedCity == null) {
             return;
         }
-        AttentionCityEntity positionCityEntity = AttentionCityManager.getInstance().queryCityByAreaCode3(newLocatedCity.getAreaCode());
+        AttentionCityEntity positionCityEntity = AttentionCityManager.getInstance().queryCityByAreaCode(newLocatedCity.getAreaCode());
         AttentionCityEntity oldPositionCity = AttentionCityManager.getInstance().queryLocatedCity();
         AttentionCityManager.getInstance().queryDefaultCity();
         if (null != positionCityEntity) {
@@ -229,7 +229,7 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
                     }
                     // Same area code, not the default, but the user has set a default city by
                     // hand: return without posting the event.
-                    if (AttentionCityManager.getInstance().isManualSettingDefaultCity3()) {
+                    if (AttentionCityManager.getInstance().isManualSettingDefaultCity()) {
                         TsLog.d(TAG, TAG + "->insertOrReplacePositionAttentionCity():旧的定位城市与新的定位城市相等,旧的定位城市不是默认城市，用户手动设置过默认城市，无须处理");
                         return;
                     }
@@ -409,7 +409,7 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
                         super.onError(t);
                         TsLog.e("dkk", "获取异常" + t.toString());
                         if (mRootView != null) {
-                            mRootView.showErrorView();
+                            mRootView.onLocationError();
                         }
                     }
 
@@ -417,20 +417,20 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
                     public void onNext(BaseResponse<String> response) {
                         if (response == null) {
                             if (mRootView != null) {
-                                mRootView.showErrorView();
+                                mRootView.onLocationError();
                             }
                             return;
                         }
                         if (!response.isSuccess()) {
                             if (mRootView != null) {
-                                mRootView.showErrorView();
+                                mRootView.onLocationError();
                             }
                             return;
                         }
                         String requestBody = response.getData();
                         if (info == null || TextUtils.isEmpty(requestBody)) {
                             if (mRootView != null) {
-                                mRootView.showErrorView();
+                                mRootView.onLocationError();
                             }
                             return;
                         }
@@ -441,7 +441,7 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
                                 jsonString);
                         if (areaCodeResponse == null) {
                             if (mRootView != null) {
-                                mRootView.showErrorView();
+                                mRootView.onLocationError();
                             }
                             return;
                         }
@@ -452,7 +452,7 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
                         } catch (Exception e) {
                             e.printStackTrace();
                             if (mRootView != null) {
-                                mRootView.showErrorView();
+                                mRootView.onLocationError();
                             }
                         }
                     }

@@ -25,6 +25,7 @@ import com.comm.common_res.entity.weather.WaterEntity
 import com.comm.common_res.helper.WeatherDataHelper
 import com.comm.common_sdk.cache.OsLbsCache
 import com.google.gson.reflect.TypeToken
+import com.zalrilor.libary.utils.TsGZipUtils
 import com.obnolor.shida.tq.business.typhoon.mvp.BxWaterService
 import com.obnolor.shida.tq.business.weatherdetail.api.ObnoLorService
 import com.obnolor.shida.tq.entitys.BxRealTimeWeatherBean
@@ -281,6 +282,18 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
     /**
      * The page's cards for an answer; null without an answer or without its realtime weather.
      */
+    /**
+     * The active typhoons of an answer (key typhoon, gzip + base64) as JSON; null when the typhoon
+     * switch is off or none is active, so the home card hides its typhoon line.
+     */
+    private fun activeTyphoons(packed: String?): String? {
+        if (!AppConfigMgr.switchTyphoon || TextUtils.isEmpty(packed)) {
+            return null
+        }
+        val json = TsGZipUtils.decompress(packed)
+        return if (WeatherDataParser.parseTyphoonPath(json).isNullOrEmpty()) null else json
+    }
+
     private fun buildCards(activity: Activity?, areaCode: String, cityName: String, answer: ObnoLorBean?, isNetData: Boolean): MutableList<CommItemBean>? {
         if (activity == null || answer?.realTime == null) {
             return null
@@ -294,6 +307,7 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         home.isNetData = isNetData
         home.waterEntity = answer.waterEntity
         home.warnList = answer.alertInfo?.let { ArrayList(it) }
+        home.typhoonJson = activeTyphoons(answer.typhoon)
 
         val hours = BxHours72ItemBean()
         hours.areaCode = areaCode
@@ -373,7 +387,7 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         const val TAG = "dkk"
 
         /** Members of the weather answer a home page shows. */
-        const val KEYS_HOME = "realTime,seventyTwoHours,d45_weather,alert,minutes_rain,living"
+        const val KEYS_HOME = "realTime,seventyTwoHours,d45_weather,alert,minutes_rain,living,typhoon"
         const val KEYS_REALTIME = "realTime"
         const val KEYS_MINUTES_RAIN = "minutes_rain"
     }

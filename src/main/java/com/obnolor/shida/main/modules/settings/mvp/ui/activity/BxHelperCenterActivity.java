@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.obnolor.shida.R;
 import com.obnolor.shida.main.config.BxAppConfigService;
 import com.obnolor.shida.main.databinding.BxAdapterHelperItemLayoutBinding;
-import com.obnolor.shida.main.main.bean.BxHelperQuestionBean;
+import com.module.suggestions.mvp.entity.BxHelperQuestionBean;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.zalrilor.libary.utils.TsNetworkUtils;
 import com.zalrilor.libary.utils.TsToastUtils;

@@ -629,6 +629,12 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
         }
 
         typhoonList.addAll(typhoon);
+        // No typhoon is active: the map keeps only the own position.
+        if (typhoon.isEmpty()) {
+            refreshMarkers();
+            LoadingProgressDialog.dismissProgressDialog();
+            return;
+        }
         /*初始化距离信息，需要传位置信息：本地和台风当前位置*/
         LatLng localLatLng = new LatLng(typhoon.get(0).getLocation()[0], typhoon.get(0).getLocation()[1]);
 

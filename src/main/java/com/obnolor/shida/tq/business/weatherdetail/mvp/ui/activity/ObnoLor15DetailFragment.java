@@ -96,7 +96,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.shared.NetworkUtils;
 
@@ -467,14 +467,14 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
     @Override
     public void onBufferingChangedExtended(boolean buffering) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.b(buffering);
+            mSmartRefreshLayout.setEnableRefresh(buffering);
         }
     }
 
     @Override
     public void onFullscreenChangedExtended(boolean isFullscreen) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.b(isFullscreen);
+            mSmartRefreshLayout.setEnableRefresh(isFullscreen);
         }
     }
 
@@ -492,12 +492,12 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
     public void onMuteChangedExtended(boolean isMuted) {
         if (viewPager != null && mSmartRefreshLayout != null && mLayoutParentIndicator != null) {
             if (isMuted) {
-                mSmartRefreshLayout.b(false);
+                mSmartRefreshLayout.setEnableRefresh(false);
                 viewPager.setUserInputEnabled(false);
                 pagerEnabled = false;
             } else {
                 viewPager.setUserInputEnabled(true);
-                mSmartRefreshLayout.b(true);
+                mSmartRefreshLayout.setEnableRefresh(true);
                 pagerEnabled = true;
             }
         }
@@ -516,11 +516,11 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
     public void onPlayStateChangedExtended(boolean canPlaying) {
         if (viewPager != null && mSmartRefreshLayout != null) {
             if (canPlaying) {
-                mSmartRefreshLayout.b(false);
+                mSmartRefreshLayout.setEnableRefresh(false);
                 viewPager.setUserInputEnabled(false);
             } else {
                 viewPager.setUserInputEnabled(true);
-                mSmartRefreshLayout.b(true);
+                mSmartRefreshLayout.setEnableRefresh(true);
             }
             NewsViewManager.getInstance().setNewsVisible("daysInfoNews", canPlaying);
             if (expandedState != canPlaying) {
@@ -557,7 +557,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerWeatherDetailComponent.builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .module(this)
                 .build()
                 .inject(this);
     }
@@ -622,8 +622,8 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
         smartRefreshHeader.setDotColor(R.color.app_theme_text_color_40);
         smartRefreshHeader.setIsNeedSuccessLogo(false);
 
-        mSmartRefreshLayout.b0(false);
-        mSmartRefreshLayout.h0(this::onRefresh);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
 
         if (bigFontSize) {
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
@@ -882,7 +882,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
         super.onPause();
         BxXtStatistic.onViewPageEnd("page_end_edweather_page", "");
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.N();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -1188,7 +1188,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
 
     @Override
     public void setLoadingVisible(boolean show) {
-        mSmartRefreshLayout.o(show);
+        mSmartRefreshLayout.finishRefresh(show);
 
         refreshSelectedItem(true);
     }

@@ -1700,6 +1700,20 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     }
 
     @Override
+    public void refreshAttention() {
+        // No followed city is saved: same as an empty list.
+        showEmptyView();
+    }
+
+    @Override
+    public void hideEmptyView() {
+    }
+
+    @Override
+    public void dismissProgress() {
+    }
+
+    @Override
     public void showEmptyView() {
         TsLog.w("dkk", "关注热门城市为空，执行定位城市...");
         // No followed cities: the location permission check runs with autoCheck off, which can
@@ -2363,7 +2377,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     }
 
     @Override
-    public void requestRefreshIfNetwork() {
+    public void onFinish2() {
         if (!NetworkUtils.hasAvailableNetwork(mContext)) {
             return;
         }
@@ -2470,7 +2484,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                 int fragmentsSize = fragments.size();
                 for (int i = 0; i < fragmentsSize; i++) {
                     ObnoLorFragment fragment = fragments.get(i);
-                    if (fragment.isNeedRealTime()) {
+                    if (fragment.isDefaultCity()) {
                         BxRealTimeWeatherBean info = fragment.getRealTimeWeather();
                         if (info == null) {
                             try {
@@ -2508,7 +2522,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             int index = attentionCities.indexOf(cityEntity);
             fragment = fragments.get(index);
         }
-        if (fragment != null) fragment.reloadData();
+        if (fragment != null) fragment.onLocationRefresh();
     }
 
     public final String getCityDisplayName(AttentionCityEntity cityEntity) {

@@ -348,6 +348,10 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
     }
 
     @Override
+    public void dismissProgress() {
+    }
+
+    @Override
     public void showLoading() {
 
     }

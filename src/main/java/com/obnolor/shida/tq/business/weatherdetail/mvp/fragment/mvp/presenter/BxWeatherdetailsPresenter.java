@@ -35,7 +35,7 @@ import app.weather.realtime.RealTimeWeatherLoader;
 
 import contract.WeatherDetailContract;
 
-import ad.FloatAdController;
+import s5.FloatAdController;
 
 @FragmentScope
 
@@ -79,7 +79,7 @@ public class BxWeatherdetailsPresenter extends BasePresenter<WeatherDetailContra
                     super.onError(t);
                     TsLog.d(TAG, TAG + "->requestOneDay24HourData()->onError()->" + t.getMessage());
                     // A failed request passes null to the view, so setHour24Data must accept null.
-                    mRootView.setHour24Data(null);
+                    mRootView.show24HourData(null);
                 }
 
                 @Override
@@ -90,12 +90,12 @@ public class BxWeatherdetailsPresenter extends BasePresenter<WeatherDetailContra
                         // unlike a failed reply, which passes null.
                         if (data != null && !data.isEmpty()) {
                             TsLog.d(TAG, TAG + "->requestOneDay24HourData()->onNext(),data.size=" + data.size());
-                            mRootView.setHour24Data(data);
+                            mRootView.show24HourData(data);
                         } else {
                             TsLog.d(TAG, TAG + "->requestOneDay24HourData()->onNext(),data.size=null");
                         }
                     } else {
-                        mRootView.setHour24Data(null);
+                        mRootView.show24HourData(null);
 
                     }
 
@@ -115,7 +115,7 @@ public class BxWeatherdetailsPresenter extends BasePresenter<WeatherDetailContra
 
                 @Override
                 public void hour24Data(ArrayList<BxHours72Bean.HoursEntity> hours24Datas) {
-                    mRootView.setHour24Data(hours24Datas);
+                    mRootView.show24HourData(hours24Datas);
                 }
             });
         }

@@ -79,7 +79,7 @@ import r4.TabCallbackDefaults;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import s3.WeatherDetailContract;
+import contract.WeatherDetailContract;
 
 import s5.FloatAdController;
 
@@ -103,14 +103,14 @@ public class ObnoLorDetailsFragment extends BaseFragment<BxWeatherdetailsPresent
      */
     public static long lastClickTime;
 
-    @BindView(R.id.rv_content)
+    @BindView(R.id.weather_detail_recycler_view)
     public ParentRecyclerView recyclerView;
-    @BindView(R.id.llyt_float_ad)
+    @BindView(R.id.floating_right_llyt)
     public FloatAdLayout mFloatLlyt;
-    @BindView(R.id.tv_mock_ad_view)
+    @BindView(R.id.layout_weather_mock)
     public BxDay45AdView mLayoutMockView;
 
-    @BindView(R.id.layout_root)
+    @BindView(R.id.layout_root_view)
     public FrameLayout mLayoutRootView;
 
     public ObnoLorDetailTypeAdapter adapter;
