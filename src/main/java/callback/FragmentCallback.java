@@ -87,18 +87,25 @@ public interface FragmentCallback {
     default void playVoice(String areaCode, String source) {
     }
 
+    /** A voice card's play icon asks its broadcast (voiceType) to play: onPlayClick hears it. */
     default void playVoice(View playIcon, int voiceType) {
+        onPlayClick(playIcon, voiceType);
     }
 
+    /** A voice card's play icon asks its broadcast to stop: onVoiceStopClick hears it. */
     default void stopVoice(View playIcon, int voiceType) {
+        onVoiceStopClick(playIcon, voiceType);
     }
 
     default void startPlay(View playIcon, int voiceType) {
+        onPlayClick(playIcon, voiceType);
     }
 
     default void stopPlay(View playIcon, int voiceType) {
+        onVoiceStopClick(playIcon, voiceType);
     }
 
+    /** A voice broadcast (position: its voice type) is to play. */
     default void onPlayClick(View view, int position) {
     }
 

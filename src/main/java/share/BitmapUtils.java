@@ -2,6 +2,11 @@ package share;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -35,4 +40,18 @@ public class BitmapUtils {
         return bitmap;
     }
 
+    /**
+     * 圆角图片：按 radius（像素）裁出圆角，返回新的 Bitmap
+     */
+    public static Bitmap roundCorners(Bitmap source, int radius) {
+        if (source == null) {
+            return null;
+        }
+        Bitmap output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(output);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        canvas.drawRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), radius, radius, paint);
+        return output;
+    }
 }

@@ -252,7 +252,10 @@ public class WeatherLoader {
 
     public final void pushWeatherCards(ObnoLorBean res, String adCode, String cityName) {
         BxVideoTodayItemBean todayItem = new BxVideoTodayItemBean();
-        BxRealTimeWeatherBean liveInfo = RealTimeWeatherLoader.fetchRealTimeWeather(activity, adCode, cityName);
+        // The answer's realtime weather when it has one, else the cached one.
+        BxRealTimeWeatherBean liveInfo = res.realTime != null
+                ? WeatherDataParser.updateNightFlag(activity, res.realTime)
+                : RealTimeWeatherLoader.fetchRealTimeWeather(activity, adCode, cityName);
         boolean alertCached = false;
         String temper = "";
         if (liveInfo != null) {
@@ -292,6 +295,11 @@ public class WeatherLoader {
         });
 
         BxVideo45DayItemBean day45Item = new BxVideo45DayItemBean();
+        day45Item.cityName = cityName;
+        day45Item.day15TempTrend = res.day15TempTrend;
+        day45Item.day15RainTrend = res.day15RainTrend;
+        day45Item.day45TempTrend = res.day45TempTrend;
+        day45Item.day45RainTrend = res.day45RainTrend;
         loadDays16Forecast(res, adCode, temper, new ForecastCallback() {
             @Override
             public void day16Data(ArrayList<D45WeatherX> day16Data, BxDays16Bean days16) {

@@ -72,7 +72,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     public String getSessionId() {
         // Built fresh on every call. setSessionId stores nothing, so a value set there is never
         // returned here.
-        return RequestParams.build();
+        return RequestParams.getHeadersJson();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     @Override
     public void removeKey(String cityID) {
         // Navigates from whichever activity is currently in front, using cityID as the target.
-        NavUtil.navigate(AppManager.getAppManager().getCurrentActivity(), cityID);
+        NavUtil.openWebPageWithTitle(AppManager.getAppManager().getCurrentActivity(), cityID);
     }
 
     /**

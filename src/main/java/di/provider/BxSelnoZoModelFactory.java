@@ -1,8 +1,8 @@
 package di.provider;
 
 import com.module.fishing.mvp.contract.BxSelnoZoContract;
-import com.module.fortyfivedays.di.module.BxAnglingSiteModule;
-import com.module.fortyfivedays.mvp.model.BxAnglingSiteModel;
+import com.module.fishing.di.module.BxAnglingSiteModule;
+import com.module.fishing.mvp.model.BxAnglingSiteModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

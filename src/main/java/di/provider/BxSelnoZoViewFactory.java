@@ -1,7 +1,7 @@
 package di.provider;
 
 import com.module.fishing.mvp.contract.BxSelnoZoContract;
-import com.module.fortyfivedays.di.module.BxAnglingSiteModule;
+import com.module.fishing.di.module.BxAnglingSiteModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

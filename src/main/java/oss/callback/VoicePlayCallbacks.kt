@@ -55,4 +55,19 @@ object VoicePlayCallbacks {
     @JvmStatic
     fun onPlayStop(listener: OsMediaVoicePlayListener?) {
     }
+
+    @JvmStatic
+    fun onBackMusicPrepared(listener: OsMediaVoicePlayListener?, mediaPlayer: MediaPlayer?) {
+    }
+
+    @JvmStatic
+    fun onBackMusicCompletion(listener: OsMediaVoicePlayListener?, mediaPlayer: MediaPlayer?) {
+    }
+
+    @JvmStatic
+    fun onBackMusicError(
+        listener: OsMediaVoicePlayListener?,
+        mediaPlayer: MediaPlayer?, what: Int, extra: Int
+    ) {
+    }
 }

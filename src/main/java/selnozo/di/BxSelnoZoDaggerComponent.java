@@ -12,9 +12,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.module.fishing.di.component.BxSelnoZoComponent;
 import com.module.fishing.mvp.contract.BxSelnoZoContract;
 import com.module.fishing.mvp.ui.activity.BxSelnoZoActivity;
-import com.module.fortyfivedays.di.module.BxAnglingSiteModule;
-import com.module.fortyfivedays.mvp.model.BxAnglingSiteModel;
-import com.module.fortyfivedays.mvp.presenter.BxAnglingSitePresenter;
+import com.module.fishing.di.module.BxAnglingSiteModule;
+import com.module.fishing.mvp.model.BxAnglingSiteModel;
+import com.module.fishing.mvp.presenter.BxAnglingSitePresenter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;

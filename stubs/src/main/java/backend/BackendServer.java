@@ -73,6 +73,10 @@ public final class BackendServer {
         if (!new File(dataDir, "cities.json").isFile()) {
             throw new IOException("no cities.json in data folder " + dataDir.getAbsolutePath());
         }
+        if (System.getProperty("oss.dir") == null) {
+            // the app's OSS stand-in (same JVM) then keeps its objects where /oss/ serves them
+            System.setProperty("oss.dir", new File(storeDir, "oss").getAbsolutePath());
+        }
         BackendServer s = new BackendServer(port, dataDir, storeDir);
         s.server.start();
         return s;
@@ -571,6 +575,9 @@ public final class BackendServer {
         // ---- files and pictures
         routes.put("/files/*", req -> fileFrom(store.filesDir(), req.path.substring("/files/".length())));
         routes.put("/static/*", req -> staticImage(req.path.substring("/static/".length())));
+        // objects of the OSS stand-in (OSSClient: <oss.dir>/<bucket>/<key>), path-style as the app
+        // links them: /oss/<bucket>/<key>
+        routes.put("/oss/*", req -> ossObject(req.path.substring("/oss/".length())));
         routes.put("/download/*", req -> new Raw(200, "application/octet-stream",
                 Codec.download(req.path, req.integer(65536, "size"))));
     }
@@ -747,6 +754,65 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * An object of the OSS folder; a voice clip that is not there (audio/... .mp3, see voice.json)
+     * is rendered: a tone as long as its spoken text.
+     */
+    private Object ossObject(String path) {
+        File f = new File(ossDir(), path);
+        if (!path.contains("..") && f.isFile()) {
+            return fileFrom(ossDir(), path);
+        }
+        int slash = path.indexOf('/');
+        String key = slash < 0 ? path : path.substring(slash + 1);
+        while (key.startsWith("/")) {
+            key = key.substring(1);
+        }
+        if (!key.endsWith(".mp3")) {
+            return new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+        key = key.substring(0, key.length() - ".mp3".length());
+        Map<String, Object> v = Json.map(app().get("voice"));
+        int rate = (int) Json.num(v, "sampleRate", 8000);
+        Map<String, Object> clips = data.doc("voice.json");
+        if (key.equals(Json.str(clips, "bgm", ""))) {
+            return new Raw(200, "audio/mpeg", Codec.wav((int) Json.num(v, "bgmMs", 4000), rate, Json.num(v, "bgmHz", 262)));
+        }
+        String text = voiceText(clips, key);
+        if (text == null) {
+            return new Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+        int ms = (int) Math.max(Json.num(v, "minMs", 800), text.length() * Json.num(v, "msPerChar", 120));
+        return new Raw(200, "audio/mpeg", Codec.wav(ms, rate, Json.num(v, "toneHz", 440)));
+    }
+
+    /** The spoken text of a voice clip key (without .mp3), or null for no such clip. */
+    private String voiceText(Map<String, Object> clips, String key) {
+        Map<String, Object> fixed = Json.map(clips.get("clips"));
+        if (fixed.containsKey(key)) {
+            return String.valueOf(fixed.get(key));
+        }
+        for (Object o : Json.list(clips.get("patterns"))) {
+            Map<String, Object> p = Json.map(o);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(Json.str(p, "key", "")).matcher(key);
+            if (m.matches()) {
+                return m.replaceAll(Json.str(p, "text", ""));
+            }
+        }
+        Map<String, Object> city = Json.map(clips.get("city"));
+        String prefix = Json.str(city, "key", "");
+        if (!prefix.isEmpty() && key.startsWith(prefix)) {
+            Map<String, Object> a = docs.areas.byCode.get(key.substring(prefix.length()));
+            return a == null ? null : Json.str(city, "text", "{name}").replace("{name}", Areas.name(a));
+        }
+        return null;
+    }
+
+    private File ossDir() {
+        String dir = System.getProperty("oss.dir");
+        return dir != null ? new File(dir) : new File(store.dir(), "oss");
     }
 
     private Object staticImage(String name) {

@@ -297,6 +297,9 @@ final class Documents {
             sites.add(Json.map(o));
         }
         sites.sort(Comparator.comparingDouble(s -> Areas.distanceKm(qLat, qLon, Json.num(s, "lat", 0), Json.num(s, "lon", 0))));
+        // only the sites within reach of the place asked count as nearby
+        double maxKm = Json.num(doc, "maxDistanceKm", Double.MAX_VALUE);
+        sites.removeIf(s -> Areas.distanceKm(qLat, qLon, Json.num(s, "lat", 0), Json.num(s, "lon", 0)) > maxKm);
         int n = (int) Math.min(sites.size(), Json.num(doc, "sitesPerAnswer", 3));
         int days = (int) Json.num(doc, "days", 15);
         Map<String, Object> score = Json.map(doc.get("score"));
@@ -329,7 +332,8 @@ final class Documents {
                         "airPress", Math.round(d.pressure),
                         "humiditys", Math.round(d.humidity)));
             }
-            out.add(Json.obj("name", Json.str(site, "name", ""), "lat", sLat, "lon", sLon,
+            out.add(Json.obj("name", Json.str(site, "name", ""), "address", Json.str(site, "address", ""),
+                    "lat", sLat, "lon", sLon,
                     "distance", Weather.round1(Areas.distanceKm(qLat, qLon, sLat, sLon)),
                     "areaCode", Areas.code(area), "info", info));
         }

@@ -48,6 +48,10 @@ final class FeedbackStore {
         nextFile = existing == null ? 1 : existing.length + 1;
     }
 
+    File dir() {
+        return dir;
+    }
+
     File filesDir() {
         return filesDir;
     }

@@ -276,7 +276,7 @@ public abstract class BxQSVideoViewHelp extends FrameLayout implements SeekBar.O
                 }
                 return false;
             });
-            player.setDataSource(getContext(), android.net.Uri.parse(nowPlayVideo.url()));
+            player.setDataSource(nowPlayVideo.url());
             attachSurface();
             player.prepareAsync();
         } catch (Exception e) {

@@ -99,6 +99,11 @@ interface BxNewsServerDelegate : IProvider {
 
     fun getNewsChannel(): String? = getTabName()
 
+    /** Shows the video in the video channel of the layout of flag pageId (as scrollToChannel). */
+    fun openVideo(pageId: String?, type: Int, videoId: String?) = scrollToChannel(pageId, type, videoId)
+
+    fun openVideoDetail(pageId: String?, type: Int, videoId: String?) = scrollToChannel(pageId, type, videoId)
+
     // ---- 本信息流实现不提供的能力：默认不做任何事 ----
 
     fun setNewsBackground(flag: String?, isNews: Boolean) {}
@@ -117,7 +122,4 @@ interface BxNewsServerDelegate : IProvider {
 
     fun getNewsTitle(context: Context?, channel: Int): String? = null
 
-    fun openVideo(pageId: String?, type: Int, videoId: String?) {}
-
-    fun openVideoDetail(pageId: String?, type: Int, videoId: String?) {}
 }

@@ -10,7 +10,7 @@ import com.jalriria.osstoken.bean.OsOssBean
 import com.jalriria.upgrade.oss.OsOssUpdateFileCallback
 
 /**
- * 上传结果：成功时给出文件的访问地址 https://{bucket}.{endpoint 主机}/{objectKey}。
+ * 上传结果：成功时给出文件的访问地址（见 objectUrl）。
  */
 class UploadCallback(
     private val beginTime: Long,
@@ -36,13 +36,24 @@ class UploadCallback(
     }
 
     companion object {
+        /**
+         * The object's address as OSS serves it: virtual-hosted {scheme}://{bucket}.{host}/{key},
+         * or path-style {endpoint}/{bucket}/{key} when the endpoint is an IP address or localhost
+         * (OSS has no bucket subdomain there). The endpoint's scheme is kept (https when it names
+         * none).
+         */
         @JvmStatic
         fun objectUrl(ossBean: OsOssBean, objectKey: String): String {
-            val host = (ossBean.endpoint ?: "")
-                .removePrefix("https://")
-                .removePrefix("http://")
-                .trimEnd('/')
-            return "https://" + ossBean.path + "." + host + "/" + objectKey
+            val endpoint = (ossBean.endpoint ?: "").trimEnd('/')
+            val scheme = Regex("^([a-zA-Z]+)://").find(endpoint)?.groupValues?.get(1) ?: "https"
+            val rest = endpoint.replace(Regex("^[a-zA-Z]+://"), "")
+            val host = rest.substringBefore('/').substringBefore(':')
+            val bucket = (ossBean.path ?: "").trim('/')
+            return if (host == "localhost" || host.matches(Regex("\\d{1,3}(\\.\\d{1,3}){3}"))) {
+                "$scheme://$rest/$bucket/$objectKey"
+            } else {
+                "$scheme://$bucket.$rest/$objectKey"
+            }
         }
     }
 }

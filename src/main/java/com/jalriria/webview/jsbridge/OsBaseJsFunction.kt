@@ -5,6 +5,7 @@ import android.os.Looper
 import android.webkit.JavascriptInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.webviewservice.OsAppJsActionService
+import com.common.webviewservice.OsAppWebPageService
 import com.jalriria.webview.web.webview.WebCallback
 
 /**
@@ -17,6 +18,13 @@ class OsBaseJsFunction(private val callback: WebCallback) : OsBaseJavaScriptFunc
     private val service: OsAppJsActionService?
         get() = try {
             ARouter.getInstance().navigation(OsAppJsActionService::class.java)
+        } catch (e: Exception) {
+            null
+        }
+
+    private val pageService: OsAppWebPageService?
+        get() = try {
+            ARouter.getInstance().navigation(OsAppWebPageService::class.java)
         } catch (e: Exception) {
             null
         }
@@ -72,6 +80,15 @@ class OsBaseJsFunction(private val callback: WebCallback) : OsBaseJavaScriptFunc
 
     @JavascriptInterface
     fun getDeviceInfo(): String? = service?.getDeviceInfo(callback.getActivity())?.toString()
+
+    @JavascriptInterface
+    fun setLocationCode(locationCode: String?) = onMain { service?.setLocationCode(locationCode) }
+
+    @JavascriptInterface
+    fun setCityName(cityName: String?) = onMain { service?.setCityName(cityName) }
+
+    @JavascriptInterface
+    fun shareWeatherRanking(url: String?) = onMain { pageService?.shareWeatherRanking(url) }
 
     @JavascriptInterface
     fun getCurrentUrl(): String? = service?.getCurrentUrl() ?: callback.getUrl()

@@ -58,8 +58,8 @@ public final class BxActivityMainBinding implements ViewBinding {
     // A layout without layout_top_item fails here with a NullPointerException naming that
     // resource.
     missingId: {
-      id = R.ViewId.layout_top_item;
-      FrameLayout layoutTopItem = ViewBindings.findChildViewById(rootView, R.ViewId.layout_top_item);
+      id = R.id.layout_top_item;
+      FrameLayout layoutTopItem = ViewBindings.findChildViewById(rootView, R.id.layout_top_item);
       if (layoutTopItem == null) {
         break missingId;
       }

@@ -71,20 +71,20 @@ public final class BxActivitySelnoZoBinding implements ViewBinding {
     // Field names differ from ids: recyclerView is agriculture_recyclerview, titleLayout is
     // commonTitleLayout.
     missingId: {
-      id = R.ViewId.agriculture_recyclerview;
-      ParentRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewId.agriculture_recyclerview);
+      id = R.id.agriculture_recyclerview;
+      ParentRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.agriculture_recyclerview);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.commonTitleLayout;
-      CommonTitleLayout titleLayout = ViewBindings.findChildViewById(rootView, R.ViewId.commonTitleLayout);
+      id = R.id.commonTitleLayout;
+      CommonTitleLayout titleLayout = ViewBindings.findChildViewById(rootView, R.id.commonTitleLayout);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.jkStatusView;
-      StatusView statusView = ViewBindings.findChildViewById(rootView, R.ViewId.jkStatusView);
+      id = R.id.jkStatusView;
+      StatusView statusView = ViewBindings.findChildViewById(rootView, R.id.jkStatusView);
       if (statusView == null) {
         break missingId;
       }

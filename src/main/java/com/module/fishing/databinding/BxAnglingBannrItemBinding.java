@@ -57,8 +57,8 @@ public final class BxAnglingBannrItemBinding implements ViewBinding {
     missingId: {
       // A missing ivBarTop throws a NullPointerException naming that resource, not returning a
       // partial binding.
-      id = R.ViewId.ivBarTop;
-      ImageView barTopImage = ViewBindings.findChildViewById(rootView, R.ViewId.ivBarTop);
+      id = R.id.ivBarTop;
+      ImageView barTopImage = ViewBindings.findChildViewById(rootView, R.id.ivBarTop);
       if (barTopImage == null) {
         break missingId;
       }

@@ -114,76 +114,76 @@ public final class BxAnglingDataItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first failure. With several views missing, only
     // the earliest id in this sequence is reported.
     missingId: {
-      id = R.ViewId.anglingNum;
-      TextView anglingNum = ViewBindings.findChildViewById(rootView, R.ViewId.anglingNum);
+      id = R.id.anglingNum;
+      TextView anglingNum = ViewBindings.findChildViewById(rootView, R.id.anglingNum);
       if (anglingNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.anglingState;
-      TextView anglingState = ViewBindings.findChildViewById(rootView, R.ViewId.anglingState);
+      id = R.id.anglingState;
+      TextView anglingState = ViewBindings.findChildViewById(rootView, R.id.anglingState);
       if (anglingState == null) {
         break missingId;
       }
 
       // stateImage is the only ImageView. Its id is imgState.
-      id = R.ViewId.imgState;
-      ImageView stateImage = ViewBindings.findChildViewById(rootView, R.ViewId.imgState);
+      id = R.id.imgState;
+      ImageView stateImage = ViewBindings.findChildViewById(rootView, R.id.imgState);
       if (stateImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyThree;
-      LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, R.ViewId.lyThree);
+      id = R.id.lyThree;
+      LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, R.id.lyThree);
       if (layoutThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyTwo;
-      LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, R.ViewId.lyTwo);
+      id = R.id.lyTwo;
+      LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, R.id.lyTwo);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtContext;
-      TextView contextText = ViewBindings.findChildViewById(rootView, R.ViewId.txtContext);
+      id = R.id.txtContext;
+      TextView contextText = ViewBindings.findChildViewById(rootView, R.id.txtContext);
       if (contextText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtDegrees;
-      TextView degreesText = ViewBindings.findChildViewById(rootView, R.ViewId.txtDegrees);
+      id = R.id.txtDegrees;
+      TextView degreesText = ViewBindings.findChildViewById(rootView, R.id.txtDegrees);
       if (degreesText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtHumidity;
-      TextView humidityText = ViewBindings.findChildViewById(rootView, R.ViewId.txtHumidity);
+      id = R.id.txtHumidity;
+      TextView humidityText = ViewBindings.findChildViewById(rootView, R.id.txtHumidity);
       if (humidityText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtPressure;
-      TextView pressureText = ViewBindings.findChildViewById(rootView, R.ViewId.txtPressure);
+      id = R.id.txtPressure;
+      TextView pressureText = ViewBindings.findChildViewById(rootView, R.id.txtPressure);
       if (pressureText == null) {
         break missingId;
       }
 
-      id = R.ViewId.weatherState;
-      TextView weatherStateText = ViewBindings.findChildViewById(rootView, R.ViewId.weatherState);
+      id = R.id.weatherState;
+      TextView weatherStateText = ViewBindings.findChildViewById(rootView, R.id.weatherState);
       if (weatherStateText == null) {
         break missingId;
       }
 
       // The field windLevelText is bound to the id windLeve.
-      id = R.ViewId.windLeve;
-      TextView windLevelText = ViewBindings.findChildViewById(rootView, R.ViewId.windLeve);
+      id = R.id.windLeve;
+      TextView windLevelText = ViewBindings.findChildViewById(rootView, R.id.windLeve);
       if (windLevelText == null) {
         break missingId;
       }
 
-      id = R.ViewId.windType;
-      TextView windTypeText = ViewBindings.findChildViewById(rootView, R.ViewId.windType);
+      id = R.id.windType;
+      TextView windTypeText = ViewBindings.findChildViewById(rootView, R.id.windType);
       if (windTypeText == null) {
         break missingId;
       }

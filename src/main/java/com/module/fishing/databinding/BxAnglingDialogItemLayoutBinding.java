@@ -58,8 +58,8 @@ public final class BxAnglingDialogItemLayoutBinding implements ViewBinding {
     int id;
     // If tv_place is absent, the resource name is looked up and thrown in a NullPointerException.
     missingId: {
-      id = R.ViewId.tv_place;
-      TextView placeText = ViewBindings.findChildViewById(rootView, R.ViewId.tv_place);
+      id = R.id.tv_place;
+      TextView placeText = ViewBindings.findChildViewById(rootView, R.id.tv_place);
       if (placeText == null) {
         break missingId;
       }

@@ -101,59 +101,59 @@ public final class BxAnglingInfoItemBinding implements ViewBinding {
     // from field names: distanceText is distance, rightLayout is llyRight, suitableText is
     // suitable.
     missingId: {
-      id = R.ViewId.addressInfo;
-      LinearLayout addressInfo = ViewBindings.findChildViewById(rootView, R.ViewId.addressInfo);
+      id = R.id.addressInfo;
+      LinearLayout addressInfo = ViewBindings.findChildViewById(rootView, R.id.addressInfo);
       if (addressInfo == null) {
         break missingId;
       }
 
       // The field addressText is bound to the id adress.
-      id = R.ViewId.adress;
-      TextView addressText = ViewBindings.findChildViewById(rootView, R.ViewId.adress);
+      id = R.id.adress;
+      TextView addressText = ViewBindings.findChildViewById(rootView, R.id.adress);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerViewPager;
+      id = R.id.bannerViewPager;
       // If the view with this id is not a BannerViewPager, the assignment throws
       // ClassCastException.
-      BannerViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, R.ViewId.bannerViewPager);
+      BannerViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, R.id.bannerViewPager);
       if (bannerViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.distance;
-      TextView distanceText = ViewBindings.findChildViewById(rootView, R.ViewId.distance);
+      id = R.id.distance;
+      TextView distanceText = ViewBindings.findChildViewById(rootView, R.id.distance);
       if (distanceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.llyRight;
-      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, R.ViewId.llyRight);
+      id = R.id.llyRight;
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, R.id.llyRight);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.suitable;
-      TextView suitableText = ViewBindings.findChildViewById(rootView, R.ViewId.suitable);
+      id = R.id.suitable;
+      TextView suitableText = ViewBindings.findChildViewById(rootView, R.id.suitable);
       if (suitableText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtName;
-      TextView nameText = ViewBindings.findChildViewById(rootView, R.ViewId.txtName);
+      id = R.id.txtName;
+      TextView nameText = ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtNavigation;
-      TextView navigationText = ViewBindings.findChildViewById(rootView, R.ViewId.txtNavigation);
+      id = R.id.txtNavigation;
+      TextView navigationText = ViewBindings.findChildViewById(rootView, R.id.txtNavigation);
       if (navigationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTitle;
-      TextView titleText = ViewBindings.findChildViewById(rootView, R.ViewId.txtTitle);
+      id = R.id.txtTitle;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (titleText == null) {
         break missingId;
       }

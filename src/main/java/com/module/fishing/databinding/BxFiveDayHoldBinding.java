@@ -88,31 +88,31 @@ public final class BxFiveDayHoldBinding implements ViewBinding {
     // The five ids are checked in this order. The first one absent is reported, and later ones are
     // not looked up.
     missingId: {
-      id = R.ViewId.selnoZoInfo;
+      id = R.id.selnoZoInfo;
       BxSelnoZoInfoItems siteInfoItems = ViewBindings.findChildViewById(rootView, id);
       if (siteInfoItems == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerFrameLayout;
+      id = R.id.customerFrameLayout;
       CustomerFrameLayout customerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.flyAd;
+      id = R.id.flyAd;
       FrameLayout flyAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (flyAdContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class BxFragmentSelnoZoBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.selnoZo;
+      id = R.id.selnoZo;
       BxSelnoZoDataItem siteDataItem = ViewBindings.findChildViewById(rootView, id);
       if (siteDataItem == null) {
         break missingId;

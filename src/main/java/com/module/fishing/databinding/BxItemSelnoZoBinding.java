@@ -89,43 +89,43 @@ public final class BxItemSelnoZoBinding implements ViewBinding {
     // Lookups run externalView, imglogo, llyTitle, title, tvMore, txtContext, txtRight. The first
     // missing one stops the search and is the id named in the exception.
     missingId: {
-      id = R.ViewId.externalView;
+      id = R.id.externalView;
       BxExternalView externalView = ViewBindings.findChildViewById(rootView, id);
       if (externalView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imglogo;
+      id = R.id.imglogo;
       ImageView imglogo = ViewBindings.findChildViewById(rootView, id);
       if (imglogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.llyTitle;
+      id = R.id.llyTitle;
       RelativeLayout llyTitle = ViewBindings.findChildViewById(rootView, id);
       if (llyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMore;
+      id = R.id.tvMore;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtContext;
+      id = R.id.txtContext;
       TextView txtContext = ViewBindings.findChildViewById(rootView, id);
       if (txtContext == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtRight;
+      id = R.id.txtRight;
       TextView txtRight = ViewBindings.findChildViewById(rootView, id);
       if (txtRight == null) {
         break missingId;

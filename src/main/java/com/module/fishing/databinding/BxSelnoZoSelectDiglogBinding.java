@@ -69,19 +69,19 @@ public final class BxSelnoZoSelectDiglogBinding implements ViewBinding {
     // Views are checked in the order canle, dialog_item, txtTitle. If several are absent, the
     // exception names the first of these.
     missingId: {
-      id = R.ViewId.canle;
+      id = R.id.canle;
       TextView canle = ViewBindings.findChildViewById(rootView, id);
       if (canle == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_item;
+      id = R.id.dialog_item;
       LinearLayout dialogItem = ViewBindings.findChildViewById(rootView, id);
       if (dialogItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

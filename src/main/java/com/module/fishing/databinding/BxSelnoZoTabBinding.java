@@ -75,19 +75,19 @@ public final class BxSelnoZoTabBinding implements ViewBinding {
     int id;
     // The lookup order imgWeather, tabDate, tabWeather decides which id the exception names.
     missingId: {
-      id = R.ViewId.imgWeather;
+      id = R.id.imgWeather;
       ImageView imgWeather = ViewBindings.findChildViewById(rootView, id);
       if (imgWeather == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabDate;
+      id = R.id.tabDate;
       TextView tabDate = ViewBindings.findChildViewById(rootView, id);
       if (tabDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabWeather;
+      id = R.id.tabWeather;
       TextView tabWeather = ViewBindings.findChildViewById(rootView, id);
       if (tabWeather == null) {
         break missingId;

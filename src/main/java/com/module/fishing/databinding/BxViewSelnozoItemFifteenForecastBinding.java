@@ -90,25 +90,25 @@ public final class BxViewSelnozoItemFifteenForecastBinding implements ViewBindin
 
       // Ids are checked as chart, click view, weather row, then item. The first missing id is the
       // one reported.
-      id = R.ViewId.dlcv_fifteen_day_temp_chart;
+      id = R.id.dlcv_fifteen_day_temp_chart;
       BxSingleLineChartView tempChart = ViewBindings.findChildViewById(rootView, id);
       if (tempChart == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_click_view;
+      id = R.id.ll_click_view;
       LinearLayout clickView = ViewBindings.findChildViewById(rootView, id);
       if (clickView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_fifteen_day_weather;
+      id = R.id.ll_fifteen_day_weather;
       LinearLayout weatherLayout = ViewBindings.findChildViewById(rootView, id);
       if (weatherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_fifteen_forecast_item;
+      id = R.id.ll_fifteen_forecast_item;
       RelativeLayout forecastItem = ViewBindings.findChildViewById(rootView, id);
       if (forecastItem == null) {
         break missingId;

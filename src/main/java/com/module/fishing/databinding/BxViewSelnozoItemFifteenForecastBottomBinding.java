@@ -79,25 +79,25 @@ public final class BxViewSelnozoItemFifteenForecastBottomBinding implements View
     // The first of the four ids found absent is named in the exception, and later ones are not
     // looked up.
     missingId: {
-      id = R.ViewId.agriculture_index_chart_date;
+      id = R.id.agriculture_index_chart_date;
       TsFontTextView indexChartDate = ViewBindings.findChildViewById(rootView, id);
       if (indexChartDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.angling_site_dy_index;
+      id = R.id.angling_site_dy_index;
       TextView dyIndex = ViewBindings.findChildViewById(rootView, id);
       if (dyIndex == null) {
         break missingId;
       }
 
-      id = R.ViewId.angling_site_image;
+      id = R.id.angling_site_image;
       ImageView siteImage = ViewBindings.findChildViewById(rootView, id);
       if (siteImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.angling_site_index;
+      id = R.id.angling_site_index;
       TextView siteIndex = ViewBindings.findChildViewById(rootView, id);
       if (siteIndex == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class BxViewSelnozoItemFifteenForecastTopBinding implements ViewBin
     // Any failed lookup breaks out of this block. The id of the view that was missing is still in
     // id, so the exception names it.
     missingId: {
-      id = R.ViewId.agriculture_index_chart_max;
+      id = R.id.agriculture_index_chart_max;
       TsFontTextView agricultureIndexChartMax = ViewBindings.findChildViewById(rootView, id);
       if (agricultureIndexChartMax == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class BxViewSelnozoNewsBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break leaves the id of the first missing view for
     // the error message below.
     missingId: {
-      id = R.ViewId.flyNews;
+      id = R.id.flyNews;
       FrameLayout flyNews = ViewBindings.findChildViewById(rootView, id);
       if (flyNews == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class BxViewSelnozoNewsBinding implements ViewBinding {
       // The container is the root view itself, so it needs no lookup and cannot be missing.
       RelativeLayout layoutContainer = (RelativeLayout) rootView;
 
-      id = R.ViewId.tv_angling_news_title;
+      id = R.id.tv_angling_news_title;
       TextView tvAnglingNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnglingNewsTitle == null) {
         break missingId;

@@ -206,7 +206,7 @@ class BxExternalView : LinearLayout {
         } else {
             date.setTextColor(resources.getColor(R.color.color_666666))
         }
-        val weatherIcon: Drawable =
+        val weatherIcon: Drawable? =
             WeatherIconUtils.getSkycon(context, fifteenDayWeatherBean!!.skycons, isNight)
         //天气图标
         Glide.with(context).load(weatherIcon).into(dayWeatherIndexImage)
@@ -240,7 +240,10 @@ class BxExternalView : LinearLayout {
 
         // Positional insert. It throws IndexOutOfBoundsException if index is larger than the
         // current size, so days must be added in order from 0.
-        max.add(index, fifteenDayWeatherBean.airPress)
+        // Only a rebind adds here; a new row adds its values in refreshData(list, widthPer).
+        if (isNeedAdd) {
+            max.add(index, fifteenDayWeatherBean.airPress)
+        }
     }
 
     fun initData(mContext: Context?, data: List<BxAnglingSiteItemBean.Info>?) {

@@ -3,6 +3,7 @@ package com.module.livinindex.holder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -62,7 +63,8 @@ class BxLifeDetailWeatherHolder(
 
     private fun initIndicator() {
         val navigator = CommonNavigator(mContext)
-        navigator.isAdjustMode = days.size <= 5
+        // Up to a week the days share the width; more days keep their own width and the strip scrolls.
+        navigator.isAdjustMode = days.size <= 7
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return days.size
@@ -74,7 +76,10 @@ class BxLifeDetailWeatherHolder(
                 val day = days[index]
                 tab.dateTitleText.text = day.dateDesc ?: ""
                 tab.dateDescText.text = if (day.date > 0) DATE_FORMAT.format(Date(day.date)) else ""
-                titleView.setContentView(tab.root)
+                titleView.setContentView(
+                    tab.root,
+                    FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                )
                 titleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
                     override fun onSelected(index: Int, totalCount: Int) {
                         tab.root.setBackgroundResource(R.color.color_FF2A81FF)

@@ -9,8 +9,8 @@ import java.util.Map;
 
 import app.webjs.AppJsActionServiceImpl;
 
-import w1.JsLoadAdService;
-import w1.JsLoadListAdService;
+import webad.JsLoadAdService;
+import webad.JsLoadListAdService;
 
 /**
  * Registers the four web-page providers of group "appmou". Each key keeps its mixed case, while

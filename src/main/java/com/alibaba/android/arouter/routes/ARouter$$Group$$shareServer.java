@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import r8.ShareServerDelegate;
+import share.ShareServerDelegate;
 
 public class ARouter$$Group$$shareServer implements IRouteGroup {
   @Override

@@ -41,7 +41,7 @@ public class ARouter$$Providers$$module_weather implements IProviderGroup {
     providers.put("com.common.webviewservice.ad.OsJsLoadListAdService", RouteMeta.build(RouteType.PROVIDER, JsLoadListAdService.class, "/AppMou/webPage/JsLoadListAdService", "AppMou", null, -1, Integer.MIN_VALUE));
     // The group is spelled "weatherForcast" to match the root entry. Changing the spelling here
     // alone would break that match.
-    providers.put("com.service.videoplayer.ObnoLorForecastService", RouteMeta.build(RouteType.PROVIDER, BxFragmentDelegateImpl.class, "/weatherForcast/service", "weatherForcast", null, -1, Integer.MIN_VALUE));
+    providers.put("com.service.videoplayer.BxWeatherForecastService", RouteMeta.build(RouteType.PROVIDER, BxFragmentDelegateImpl.class, "/weatherForcast/service", "weatherForcast", null, -1, Integer.MIN_VALUE));
     // This class is also registered by path in ARouter$$Group$$weatheranimcallback, and both
     // entries must name it.
     providers.put("com.zalrilor.lanlafen.service.LanlaFenCallbackService", RouteMeta.build(RouteType.PROVIDER, ObnoLorAnimCallbackServiceImpl.class, "/weatheranimcallback/callback", "weatheranimcallback", null, -1, Integer.MIN_VALUE));

@@ -3,7 +3,7 @@ package com.module.fishing.di.component
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.scope.ActivityScope
 import com.module.fishing.mvp.ui.activity.BxSelnoZoActivity
-import com.module.fortyfivedays.di.module.BxAnglingSiteModule
+import com.module.fishing.di.module.BxAnglingSiteModule
 import dagger.Component
 
 /**

@@ -7,10 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.webkit.URLUtil;
 
 import download.ApkInstaller;
 import download.DownloadInfo;
 
+import com.zalrilor.libary.download.DownloadNotifier;
+import com.zalrilor.libary.download.DownloadTask;
+import com.zalrilor.libary.download.TsDownLoadListener;
 import com.zalrilor.libary.utils.TsToastUtils;
 
 /**
@@ -63,6 +67,50 @@ public class BxDownIntentService extends IntentService {
    }
 
    public final void download(String url, String fileName, String iconUrl) {
+      if (TextUtils.isEmpty(url)) {
+         return;
+      }
+      if (TextUtils.isEmpty(fileName)) {
+         fileName = URLUtil.guessFileName(url, "", ApkInstaller.APK_MIME);
+      }
+      final DownloadTask task = new DownloadTask.Builder(this, url)
+              .setFileName(fileName)
+              .build();
+      if (task.isRunning()) {
+         showToast(this, "正在下载" + fileName);
+         return;
+      }
+      if (task.isCompleted()) {
+         installApk(getApplicationContext(), task.getFilePath());
+         return;
+      }
+      showToast(this, fileName + "正在下载中");
+      final DownloadNotifier notifier = new DownloadNotifier.Builder(getApplication())
+              .setUrl(url)
+              .setFileName(fileName)
+              .build();
+      final int notificationId = DownloadNotifier.nextId();
+      task.startDownload(new TsDownLoadListener() {
+         @Override
+         public void taskStart() {
+            Log.d(TAG, "taskStart");
+         }
+
+         @Override
+         public void progress(long currentOffset, long totalLength) {
+            notifier.updateProgress(notificationId, (int) totalLength, (int) currentOffset);
+         }
+
+         @Override
+         public void taskEnd(boolean success) {
+            if (success) {
+               notifier.showDownloadComplete(notificationId, task.getFilePath());
+               installApk(getApplicationContext(), task.getFilePath());
+            } else {
+               notifier.showDownloadFailed(notificationId, url);
+            }
+         }
+      });
    }
 
    /**

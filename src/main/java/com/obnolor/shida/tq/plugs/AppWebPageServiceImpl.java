@@ -33,8 +33,7 @@ import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import h5.BxStatusBarFontUtils;
-import h5.BxStatusBarUtils;
+import statusbar.StatusBarFontUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,16 +195,16 @@ public class AppWebPageServiceImpl implements OsAppWebPageService {
         switch (level) {
             case 0:
                 StatusBarUtil2.setStatusBarTrans(activity);
-                BxStatusBarUtils.setColor(activity, activity.getResources().getColor(R.color.app_theme_bg_color), 0);
-                BxStatusBarFontUtils.setStatusBarFont(activity, true, false);
+                StatusBarUtil.setColor(activity, activity.getResources().getColor(R.color.app_theme_bg_color), 0);
+                StatusBarFontUtils.setStatusBarFont(activity, true, false);
                 break;
             case 1:
-                BxStatusBarUtils.setColor(activity, activity.getResources().getColor(R.color.app_theme_bg_color), 0);
-                BxStatusBarFontUtils.setStatusBarFont(activity, true, true);
+                StatusBarUtil.setColor(activity, activity.getResources().getColor(R.color.app_theme_bg_color), 0);
+                StatusBarFontUtils.setStatusBarFont(activity, true, true);
                 break;
             case 2:
-                BxStatusBarUtils.setColor(activity, activity.getResources().getColor(R.color.app_theme_bg_color), 0);
-                BxStatusBarFontUtils.setStatusBarFont(activity, true, false);
+                StatusBarUtil.setColor(activity, activity.getResources().getColor(R.color.app_theme_bg_color), 0);
+                StatusBarFontUtils.setStatusBarFont(activity, true, false);
                 break;
         }
     }

@@ -60,10 +60,10 @@ public class BxFiveDayDataHolder extends BxSelnoZoHolder {
     public BxFiveDayDataHolder(FragmentActivity activity, @NonNull View itemView) {
         super(itemView);
         mContext = activity;
-        magicIndicator = itemView.findViewById(R.ViewId.magicIndicator);
-        viewpager = itemView.findViewById(R.ViewId.viewpager);
-        flyAd = itemView.findViewById(R.ViewId.flyAd);
-        selnoZoInfo = itemView.findViewById(R.ViewId.selnoZoInfo);
+        magicIndicator = itemView.findViewById(R.id.magicIndicator);
+        viewpager = itemView.findViewById(R.id.viewpager);
+        flyAd = itemView.findViewById(R.id.flyAd);
+        selnoZoInfo = itemView.findViewById(R.id.selnoZoInfo);
 
         // Pager callbacks are forwarded to the indicator so the tab strip follows both swipes and
         // programmatic page changes.
@@ -112,9 +112,9 @@ public class BxFiveDayDataHolder extends BxSelnoZoHolder {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View view = LayoutInflater.from(context).inflate(R.layout.bx_angling_site_tab, null);
                 BxSelnoZoBean.Info tabEntity = mSelnoZoInfoItem.get(index);
-                TextView tabDate = view.findViewById(R.ViewId.tabDate);
-                ImageView imgWeather = view.findViewById(R.ViewId.imgWeather);
-                TextView tabWeather = view.findViewById(R.ViewId.tabWeather);
+                TextView tabDate = view.findViewById(R.id.tabDate);
+                ImageView imgWeather = view.findViewById(R.id.imgWeather);
+                TextView tabWeather = view.findViewById(R.id.tabWeather);
 
                 tabDate.setText(BxDateUtil.INSTANCE.getDateToString(tabEntity.getDate()));
                 tabWeather.setText(WeatherIconUtils.getWeather(tabEntity.getSkycons()));

@@ -39,9 +39,9 @@ public class BxSelnoZoNewsHolder extends BxSelnoZoHolder {
     public BxSelnoZoNewsHolder(@NonNull View itemView, FragmentManager fragmentManager) {
         super(itemView);
         this.fragmentManager = fragmentManager;
-        flyNews = itemView.findViewById(R.ViewId.flyNews);
-        tvAnglingNewsTitle = itemView.findViewById(R.ViewId.tv_angling_news_title);
-        rootLl = itemView.findViewById(R.ViewId.layout_container);
+        flyNews = itemView.findViewById(R.id.flyNews);
+        tvAnglingNewsTitle = itemView.findViewById(R.id.tv_angling_news_title);
+        rootLl = itemView.findViewById(R.id.layout_container);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.module.fishing.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.obnolor.shida.R
 import com.comm.common_res.entity.CommItemADBean
@@ -20,19 +21,20 @@ import com.component.statistic.helper.BxXtStatisticHelper
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.module.fishing.bean.BxSelnoZoBean
+import com.module.fishing.databinding.BxActivitySelnoZoBinding
 import com.module.fishing.bean.BxSelnoZoNewsBean
 import com.module.fishing.mvp.adpater.BxSelnoZoAdapter
 import com.module.fishing.mvp.contract.BxSelnoZoContract
-import com.module.fortyfivedays.di.module.BxAnglingSiteModule
-import com.module.fortyfivedays.mvp.presenter.BxAnglingSitePresenter
+import com.module.fishing.di.module.BxAnglingSiteModule
+import com.module.fishing.mvp.presenter.BxAnglingSitePresenter
 import selnozo.di.BxSelnoZoDaggerComponent
 import recycler.ChildRecyclerManager
-import kotlinx.android.synthetic.main.bx_activity_angling_site.*
 
 /**
  * 钓场详情页.
  */
 class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(), BxSelnoZoContract.View {
+    private lateinit var binding: BxActivitySelnoZoBinding
 
     //为true时返回只滚动到顶部，不关闭页面
     private var isNewsTitle = false
@@ -54,13 +56,14 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        binding = BxActivitySelnoZoBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         StatusBarUtil.fullScreenTranslucentStatus(this)
         StatusBarUtil.setDarkMode(this)
 
         requestApiData()
 
         // The title stays blank until data names it: white text and icons on a transparent bar.
-        commonTitleLayout.n("").u(R.color.white).l(R.color.white).k(R.color.public_color_transparent)
+        binding.titleLayout.n("").u(R.color.white).l(R.color.white).k(R.color.public_color_transparent)
             .setSpecialLeftFinish {
                 // Counts a back click only when the page really closes, not when it just scrolls
                 // to the top.
@@ -71,7 +74,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
             }
         // Offline no data will arrive, so the title comes from the "name" extra.
         if (!NetworkUtil.isNetWorkAvailable(this)) {
-            commonTitleLayout.n(intent.getStringExtra("name"))
+            binding.titleLayout.n(intent.getStringExtra("name"))
         }
         initListener()
     }
@@ -112,7 +115,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
 
     private fun dealFinish() {
         if (isNewsTitle) {
-            agriculture_recyclerview.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
         } else {
             finish()
         }
@@ -121,13 +124,13 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
     override fun onPause() {
         super.onPause()
         // Closes the view period opened in onResume, passing the last recorded page id.
-        BxXtStatistic.onViewPageEnd("fish_page", BxXtPageId.getInstance().lastPageId)
+        BxXtStatistic.onViewPageEnd("fish_page", BxXtPageId.instance.getLastPageId())
     }
 
     override fun onResume() {
         super.onResume()
         BxXtStatistic.onViewPageStart("fish_page")
-        BxXtPageId.getInstance().pageId = "fish_page"
+        BxXtPageId.instance.setPageId("fish_page")
         // The adapter exists only after the first data arrives, so an earlier resume skips the ad
         // refresh.
         if (mXtSelnoZoAdapter != null) {
@@ -140,7 +143,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
         // Lets the outer list hand scrolling to the child list registered as "news_angling_flag";
         // wired only when the manager has a listener.
         if (ChildRecyclerManager.getInstance().getEnableListener() != null) {
-            agriculture_recyclerview.setEnableListener(object : ParentRecyclerView.EnableListener {
+            binding.recyclerView.setEnableListener(object : ParentRecyclerView.EnableListener {
                 override fun getCurrentChildRecyclerView(): ChildRecyclerView? {
                     return ChildRecyclerManager.getInstance()
                         .getChildRecyclerView("news_angling_flag")
@@ -148,7 +151,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
             })
         }
 
-        EmptyStatusManager.getInstance().bind(this, jkStatusView, object : StatusViewListener {
+        EmptyStatusManager.getInstance().bind(this, binding.statusView, object : StatusViewListener {
             // Both retries repeat the first request with fresh shared parameters.
             override fun clickErrorRetry() {
                 val map = RequestParamHelper.get().requestParam
@@ -160,7 +163,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
                 mPresenter?.getSelnoZoData("fish_farm",map)
             }
         })
-        EmptyStatusManager.getInstance().setLoading(true, jkStatusView)
+        EmptyStatusManager.getInstance().setLoading(true, binding.statusView)
 
 
     }
@@ -173,10 +176,10 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
     override fun setSelnoZoData(selnoZoBean: BxSelnoZoBean?) {
         // A null result shows the error page and keeps any data already shown.
         if (selnoZoBean == null) {
-            EmptyStatusManager.getInstance().setError(true, jkStatusView)
+            EmptyStatusManager.getInstance().setError(true, binding.statusView)
             return
         }
-        EmptyStatusManager.getInstance().setError(false, jkStatusView)
+        EmptyStatusManager.getInstance().setError(false, binding.statusView)
 
         this.mSelnoZoBean = selnoZoBean
         setData()
@@ -186,7 +189,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
 
         // An empty list shows the empty state; the index check below then stops before touching
         // it.
-        EmptyStatusManager.getInstance().checkEmpty(mSelnoZoBean!!.fish_farm, jkStatusView)
+        EmptyStatusManager.getInstance().checkEmpty(mSelnoZoBean!!.fish_farm, binding.statusView)
         val fish_farm2 = mSelnoZoBean!!.fish_farm
         // 空列表只显示空状态页
         if (dataIndex!! >= fish_farm2.size) {
@@ -194,7 +197,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
         }
 
         middleTitle = fish_farm2[dataIndex!!].name
-        commonTitleLayout.n(middleTitle)
+        binding.titleLayout.n(middleTitle)
         // Clearing first keeps a repeated response from stacking items: the list always holds the
         // one farm entry, then the ad item.
         if(mDataInfoList.size>0){
@@ -211,8 +214,8 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
             lifecycle
         )
 
-        agriculture_recyclerview.initLayoutManager(this)
-        agriculture_recyclerview.setAdapter(mXtSelnoZoAdapter)
+        binding.recyclerView.initLayoutManager(this)
+        binding.recyclerView.setAdapter(mXtSelnoZoAdapter)
 
         mXtSelnoZoAdapter?.setSingleNewsRequestListener { isAdNull ->
             if (isAdNull) {

@@ -9,7 +9,7 @@ import com.jess.arms.di.component.AppComponent
 import com.module.fishing.bean.BxSelnoZoBean
 import com.module.fishing.mvp.contract.BxSelnoZoContract
 import com.module.fishing.mvp.ui.item.BxSelnoZoDataItem
-import com.module.fortyfivedays.mvp.presenter.BxAnglingSitePresenter
+import com.module.fishing.mvp.presenter.BxAnglingSitePresenter
 
 class BxSelnoZoFragment : AppBaseFragment<BxAnglingSitePresenter>(), BxSelnoZoContract.View {
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obnolor.shida.tq.business.airquality.mvp.ui.fragment.BxAirQualityFragment
-import com.obnolor.shida.tq.business.voice.mvp.ui.BxVoiceDetailFragment
 import com.obnolor.shida.tq.main.fragment.mvp.ui.fragment.BxHomeMainFragment
 import com.comm.common_sdk.instance.OsCurrentCity
 import com.zalrilor.locationservice.bean.OsLocationCityInfo
@@ -137,7 +136,12 @@ class BxFragmentDelegateImpl : BxWeatherForecastService {
         return BxHomeMainFragment::class.java
     }
 
+    /**
+     * The voice page (com.obnolor.shida.tq.business.voice.mvp.ui.BxVoiceDetailFragment, of the voice
+     * part) is found by name, so this provider builds without that part; nothing calls this yet.
+     */
+    @Suppress("UNCHECKED_CAST")
     override fun provideWeatherVideoFragment(context: Context): Class<out Fragment> {
-        return BxVoiceDetailFragment::class.java
+        return Class.forName("com.obnolor.shida.tq.business.voice.mvp.ui.BxVoiceDetailFragment") as Class<out Fragment>
     }
 }

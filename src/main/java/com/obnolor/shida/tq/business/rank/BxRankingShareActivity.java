@@ -23,7 +23,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
-import shared.BitmapUtils;
+import share.BitmapUtils;
 
 import bitmap.BitmapCodec;
 

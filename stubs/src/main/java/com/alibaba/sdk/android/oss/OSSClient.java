@@ -1,7 +1,9 @@
 // Stand-in for the Aliyun OSS SDK (com.alibaba.sdk.android.oss.OSSClient): keeps objects in a local folder.
 //
 // Folder: System.getProperty("oss.dir") when set, else <app cache dir>/oss. An object is the file
-// <folder>/<bucket>/<object key>. The endpoint and credentials are kept but never contacted.
+// <folder>/<bucket>/<object key>. An object read (get, head) that is not in the folder yet is
+// fetched once from an http(s) endpoint as <endpoint>/<bucket>/<key> and kept there; the
+// credentials are kept but never checked.
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -251,10 +253,57 @@ public class OSSClient implements OSS {
         checkKey(bucketName, objectKey);
         File file = objectFile(bucketName, objectKey);
         if (!file.isFile()) {
+            fetch(bucketName, objectKey, file);
+        }
+        if (!file.isFile()) {
             throw new ServiceException(404, "The specified key does not exist.", "NoSuchKey",
                     newRequestId(), endpoint, objectKey);
         }
         return file;
+    }
+
+    /**
+     * Fetches an object missing from the folder from an http(s) endpoint into file; a 404 leaves it
+     * missing.
+     */
+    private void fetch(String bucketName, String objectKey, File file) throws ClientException {
+        if (endpoint == null || !(endpoint.startsWith("http://") || endpoint.startsWith("https://"))) {
+            return;
+        }
+        StringBuilder url = new StringBuilder(endpoint.replaceAll("/+$", ""));
+        for (String segment : (bucketName.replaceAll("^/+|/+$", "") + "/" + objectKey.replaceAll("^/+", "")).split("/")) {
+            url.append('/').append(java.net.URLEncoder.encode(segment, java.nio.charset.StandardCharsets.UTF_8)
+                    .replace("+", "%20"));
+        }
+        File part = new File(file.getPath() + ".part");
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url.toString()).openConnection();
+            connection.setConnectTimeout(configuration.getConnectionTimeout());
+            connection.setReadTimeout(configuration.getSocketTimeout());
+            int code = connection.getResponseCode();
+            if (code == 404) {
+                connection.disconnect();
+                return;
+            }
+            if (code != 200) {
+                connection.disconnect();
+                throw new ClientException("fetch " + url + " failed: HTTP " + code);
+            }
+            File parent = file.getParentFile();
+            if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+                throw new ClientException("cannot create folder " + parent);
+            }
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+                copy(in, out, null, null, -1);
+            }
+            if (!part.renameTo(file)) {
+                throw new ClientException("cannot store " + file);
+            }
+            OSSLog.logDebug("fetched " + url + " to " + file);
+        } catch (IOException e) {
+            part.delete();
+            throw new ClientException("fetch " + url + " failed: " + e.getMessage(), e);
+        }
     }
 
     private static <T> void copy(InputStream in, OutputStream out, T request, OSSProgressCallback<T> progress,

@@ -53,7 +53,7 @@ public class ObnoLorDetailFragAdapter extends FragmentStateAdapter {
      * fragments requested after that.
      */
     public Fragment getItem(int position) {
-        fragments.get(position).setCallback(this.callback);
+        fragments.get(position).setPlayerListener(this.callback);
         return fragments.get(position);
     }
 

@@ -84,9 +84,9 @@ import razerdp.basepopup.BasePopupWindow;
 
 import refresh.callback.PullRefreshListener;
 
-import adswitch.AdSwitchManager;
+import ads.AdSwitchManager;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @Description 播报详情
@@ -722,10 +722,10 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     };
 
     public final void initRecyclerView() {
-        binding.voiceFrgtRecyclerView.initLayoutManager(getContext());
+        binding.voiceFrgtRecyclerview.initLayoutManager(getContext());
         adapter = new BxVoiceFragmentAdapter(getActivity(), this, dataList);
         adapter.setFragmentCallback2(adapterListener);
-        binding.voiceFrgtRecyclerView.setEnableListener(new ParentRecyclerView.EnableListener() {
+        binding.voiceFrgtRecyclerview.setEnableListener(new ParentRecyclerView.EnableListener() {
             @Override
             public ChildRecyclerView getCurrentChildRecyclerView() {
                 // Resolved on every call, so the parent list always uses whichever child list the
@@ -733,7 +733,7 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
                 return adapter.getCurrentChildRecyclerView();
             }
         });
-        binding.voiceFrgtRecyclerView.setAdapter(adapter);
+        binding.voiceFrgtRecyclerview.setAdapter(adapter);
     }
 
     public final void initStatusView() {
@@ -744,11 +744,11 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         binding.voiceFrgtHeader.setTitleColor(R.color.app_theme_text_color_40);
         binding.voiceFrgtHeader.setDotColor(R.color.app_theme_text_color_40);
         binding.voiceFrgtHeader.setIsNeedSuccessLogo(false);
-        binding.voiceFrgtSmartRefreshLayout.b0(false);
-        binding.voiceFrgtSmartRefreshLayout.h0(refreshLayout -> {
+        binding.voiceFrgtSmartRefreshLayout.setEnableLoadMore(false);
+        binding.voiceFrgtSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
         });
-        binding.voiceFrgtSmartRefreshLayout.m(true);
-        binding.voiceFrgtSmartRefreshLayout.h0(this);
+        binding.voiceFrgtSmartRefreshLayout.setEnableRefresh(true);
+        binding.voiceFrgtSmartRefreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -843,14 +843,14 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * 滚动到日播位置
      */
     private void scrollToDayList() {
-        binding.voiceFrgtRecyclerView.smoothScrollToPosition(0);
+        binding.voiceFrgtRecyclerview.smoothScrollToPosition(0);
     }
 
     /**
      * 滚动到月播位置
      */
     private void scrollToMonthList() {
-        binding.voiceFrgtRecyclerView.smoothScrollToPosition(1);
+        binding.voiceFrgtRecyclerview.smoothScrollToPosition(1);
     }
 
     /**
@@ -895,12 +895,12 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     }
 
     @Override
-    public void onWeatherLoaded(List<CommItemBean> list, boolean citySwitch, boolean back) {
+    public void showCards(List<CommItemBean> list, boolean citySwitch, boolean back) {
     }
 
     //刷新结束
     public final void setRefreshing(boolean isSuccess) {
-        binding.voiceFrgtSmartRefreshLayout.o(isSuccess);
+        binding.voiceFrgtSmartRefreshLayout.finishRefresh(isSuccess);
         EmptyStatusManager.getInstance().showLoadingView(false, binding.voiceFrgtViewStatus);
     }
 
@@ -1048,7 +1048,7 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
      * container.
      */
     public final void updateWarnView(ArrayList warnWeatherPushEntities) {
-        alertContainer = binding.warningLayout;
+        alertContainer = binding.warningClyt;
         alertView = new WarningBannerView(getActivity());
         alertContainer.removeAllViews();
         alertContainer.addView(alertView.getRootView());

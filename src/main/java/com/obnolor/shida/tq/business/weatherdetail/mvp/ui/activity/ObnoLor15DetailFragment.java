@@ -347,7 +347,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
         TsMsgMgr.getInstance().sendMsg("msg_request_realtime_weather", null);
         ObnoLorDetailsFragment fragment = getCurrentFragment();
         if (fragment != null) {
-            fragment.refreshData();
+            fragment.downRefreshData();
         }
     }
 
@@ -526,7 +526,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
             if (expandedState != canPlaying) {
                 ObnoLorDetailsFragment fragment = (ObnoLorDetailsFragment) detailFragments.get(DailyTabAdapter.selectedIndex);
                 if (fragment != null) {
-                    fragment.setNewsExpanded(canPlaying);
+                    fragment.notifyNewsItem(!canPlaying);
                 }
             }
             expandedState = canPlaying;
@@ -733,7 +733,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
                 if (getDetailFragments(ObnoLor15DetailFragment.this).size() > position) {
                     ObnoLorDetailsFragment currentFragment = (ObnoLorDetailsFragment) getDetailFragments(ObnoLor15DetailFragment.this).get(position);
                     if (currentFragment != null) {
-                        onVolumeChanged(currentFragment.getScrollProgress());
+                        onVolumeChanged(currentFragment.getScrollFraction());
                     }
                 }
             }
@@ -951,7 +951,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
         if (detailFragments == null || detailFragments.isEmpty()) return;
         ObnoLorDetailsFragment firstFragment = detailFragments.get(0);
         if (firstFragment != null) {
-            firstFragment.setPageVisible(true);
+            firstFragment.setReadyToLoad(true);
         }
     }
 
@@ -960,7 +960,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
         if (detailFragments == null) return;
         for (ObnoLorDetailsFragment fragment : detailFragments) {
             if (fragment != null) {
-                fragment.setPageVisible(true);
+                fragment.setReadyToLoad(true);
             }
         }
     }
@@ -1061,7 +1061,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
                 for (int i = 0; i < size && i < weatherDayCount; i++) {
                     ObnoLorDetailsFragment fragment = (ObnoLorDetailsFragment) pagerAdapter.getItem(i);
                     if (fragment != null) {
-                        fragment.updateData(buildTopItems(this.weatherDays.get(i)), this.weatherDays.get(i));
+                        fragment.refreshData(buildTopItems(this.weatherDays.get(i)), this.weatherDays.get(i));
                     }
                 }
 
@@ -1075,7 +1075,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
                 ObnoLorDetailsFragment fragment = getCurrentFragment();
 
                 if (fragment != null) {
-                    fragment.notifyDataRefreshed();
+                    fragment.notifyPlayerStatus();
                 }
             }
         } catch (Exception e) {
@@ -1159,7 +1159,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
         if (detailBeanTemp == null) {
             return null;
         }
-        String date = detailBeanTemp.getCurDate();
+        java.util.Date date = detailBeanTemp.getCurDate();
         boolean isToday = TsTimeUtils.isSameDate(date, TsTimeUtils.getDateToday());
         ArrayList<CommItemBean> itemBeans =
                 mPresenter.buildItemList(isToday, detailBeanTemp, getCityId());
@@ -1365,7 +1365,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
     }
 
     @Override
-    public void onDestroyAd() {
+    public void onReset() {
     }
 
     /**

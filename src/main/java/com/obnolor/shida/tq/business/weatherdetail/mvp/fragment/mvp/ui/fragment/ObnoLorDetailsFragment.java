@@ -309,7 +309,7 @@ public class ObnoLorDetailsFragment extends BaseFragment<BxWeatherdetailsPresent
 
         // Copies the list but not its entries. fillHourTimes writes into the same HoursEntity
         // objects the caller holds.
-        List<BxHours72Bean.HoursEntity> hour24 = new ArrayList<>(entityList);
+        ArrayList<BxHours72Bean.HoursEntity> hour24 = new ArrayList<>(entityList);
 
         if (adapter == null) {
             return;
