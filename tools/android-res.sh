@@ -32,6 +32,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # getstatic androidx/appcompat/R$attr.x resolves through the superclass (same ids).
 rjava="$gen/${app_pkg//.//}/R.java"
 sed -i 's/public static final class \([a-z_]*\) {/public static class \1 {/' "$rjava"
+# aapt v1 knows no android:lStar (API 31); androidx.core reads ColorStateListItem_android_lStar and falls back to the
+# library's own lStar attribute, so the framework one is read at that attribute's index
+grep -q 'ColorStateListItem_android_lStar' "$rjava" || sed -i 's/^\(\s*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$rjava"
 types=$(sed -n 's/.*public static class \([a-z_]*\) {.*/\1/p' "$rjava")
 for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
   mkdir -p "$gen/${p//.//}"

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,6 +73,11 @@ public class StartApp {
                 waits = 0;
                 continue;
             }
+            if (current.isFinishing() && back()) { // as the system does: the activity below comes back
+                current = stack.peek().get();
+                waits = 0;
+                continue;
+            }
             if (taps.isEmpty()) break;
             String text = taps.poll();
             System.out.println("== tap \"" + text + "\"");
@@ -79,10 +85,36 @@ public class StartApp {
         }
     }
 
+    /** The activities started so far, the current one on top. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the activity as the system would: the one below (if still there) is paused and stopped first. */
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    private Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().visible().get();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null && !below.get().isFinishing()) below.pause().stop();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup().visible();
+        stack.push(started);
+        return started.get();
+    }
+
+    /**
+     * The current activity finished: the finished ones on top are destroyed and the first one below that is
+     * still there is restarted and resumed, with the result the finished one set. False when none is left.
+     */
+    private boolean back() {
+        Activity finished = stack.peek().get();
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+        if (stack.isEmpty()) return false;
+        ActivityController<? extends Activity> below = stack.peek();
+        org.robolectric.shadows.ShadowActivity shadowFinished = shadowOf(finished);
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(below.get()).getNextStartedActivityForResult();
+        below.restart().resume().visible();
+        if (forResult != null) {
+            shadowOf(below.get()).receiveResult(forResult.intent, shadowFinished.getResultCode(), shadowFinished.getResultIntent());
+        }
+        return true;
     }
 
     /** Lets timers and background answers run: the main looper's clock moves on while other threads work. */

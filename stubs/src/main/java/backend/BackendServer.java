@@ -429,8 +429,9 @@ public final class BackendServer {
                 n = java.time.Instant.ofEpochMilli(ts.longValue()).atZone(data.zone);
             }
             int count = (int) Json.num(al, "count", 4);
-            return Json.obj("yi", pick(Json.list(al.get("yi")), count, "yi", n.toLocalDate().toEpochDay()),
-                    "ji", pick(Json.list(al.get("ji")), count, "ji", n.toLocalDate().toEpochDay()),
+            // BxGanZiBean (GanZiApi) reads yi and ji as text: the day's items separated by spaces
+            return Json.obj("yi", join(pick(Json.list(al.get("yi")), count, "yi", n.toLocalDate().toEpochDay())),
+                    "ji", join(pick(Json.list(al.get("ji")), count, "ji", n.toLocalDate().toEpochDay())),
                     "yjDate", n.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")));
         });
         routes.put("/weatapi/position/upload", req -> {
@@ -602,6 +603,17 @@ public final class BackendServer {
             out.add(pool.remove((int) (Weather.u(salt, day, i) * pool.size())));
         }
         return out;
+    }
+
+    private static String join(List<Object> items) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : items) {
+            if (sb.length() > 0) {
+                sb.append(' ');
+            }
+            sb.append(o);
+        }
+        return sb.toString();
     }
 
     private static List<Object> page(List<Object> all, int pageNum, int pageSize) {

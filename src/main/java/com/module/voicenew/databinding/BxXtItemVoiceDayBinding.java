@@ -210,7 +210,7 @@ public final class BxXtItemVoiceDayBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order. Reordering the lookups changes only which id gets
       // reported when several views are missing, not whether bind fails.
-      id = R.ViewId.center;
+      id = R.id.center;
       // Null means no view with this id exists under rootView. If a view with the id exists but
       // has a different type, assigning it to the typed local throws a ClassCastException.
       View center = ViewBindings.findChildViewById(rootView, id);
@@ -218,43 +218,43 @@ public final class BxXtItemVoiceDayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.contrast_ad;
+      id = R.id.contrast_ad;
       FrameLayout contrastAd = ViewBindings.findChildViewById(rootView, id);
       if (contrastAd == null) {
         break missingId;
       }
 
-      id = R.ViewId.contrast_clyt;
+      id = R.id.contrast_clyt;
       RelativeLayout contrastClyt = ViewBindings.findChildViewById(rootView, id);
       if (contrastClyt == null) {
         break missingId;
       }
 
-      id = R.ViewId.left1_right;
+      id = R.id.left1_right;
       TextView left1Right = ViewBindings.findChildViewById(rootView, id);
       if (left1Right == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_right;
+      id = R.id.line_right;
       TextView lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.lottieAnim;
+      id = R.id.lottieAnim;
       FrameLayout lottieAnim = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnim == null) {
         break missingId;
       }
 
-      id = R.ViewId.realtime_ad;
+      id = R.id.realtime_ad;
       FrameLayout realtimeAd = ViewBindings.findChildViewById(rootView, id);
       if (realtimeAd == null) {
         break missingId;
       }
 
-      id = R.ViewId.realtime_clyt;
+      id = R.id.realtime_clyt;
       RelativeLayout realtimeClyt = ViewBindings.findChildViewById(rootView, id);
       if (realtimeClyt == null) {
         break missingId;
@@ -264,133 +264,133 @@ public final class BxXtItemVoiceDayBinding implements ViewBinding {
       // the first eight lookups succeed, so a missing earlier view is reported first.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.today_day_desc;
+      id = R.id.today_day_desc;
       TextView todayDayDesc = ViewBindings.findChildViewById(rootView, id);
       if (todayDayDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.today_day_skycon;
+      id = R.id.today_day_skycon;
       ImageView todayDaySkycon = ViewBindings.findChildViewById(rootView, id);
       if (todayDaySkycon == null) {
         break missingId;
       }
 
-      id = R.ViewId.today_day_temp;
+      id = R.id.today_day_temp;
       TsFontTextView todayDayTemp = ViewBindings.findChildViewById(rootView, id);
       if (todayDayTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.today_night_desc;
+      id = R.id.today_night_desc;
       TextView todayNightDesc = ViewBindings.findChildViewById(rootView, id);
       if (todayNightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.today_night_skycon;
+      id = R.id.today_night_skycon;
       ImageView todayNightSkycon = ViewBindings.findChildViewById(rootView, id);
       if (todayNightSkycon == null) {
         break missingId;
       }
 
-      id = R.ViewId.today_night_temp;
+      id = R.id.today_night_temp;
       TsFontTextView todayNightTemp = ViewBindings.findChildViewById(rootView, id);
       if (todayNightTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tomorrow_day_desc;
+      id = R.id.tomorrow_day_desc;
       TextView tomorrowDayDesc = ViewBindings.findChildViewById(rootView, id);
       if (tomorrowDayDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tomorrow_day_skycon;
+      id = R.id.tomorrow_day_skycon;
       ImageView tomorrowDaySkycon = ViewBindings.findChildViewById(rootView, id);
       if (tomorrowDaySkycon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tomorrow_day_temp;
+      id = R.id.tomorrow_day_temp;
       TsFontTextView tomorrowDayTemp = ViewBindings.findChildViewById(rootView, id);
       if (tomorrowDayTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tomorrow_night_desc;
+      id = R.id.tomorrow_night_desc;
       TextView tomorrowNightDesc = ViewBindings.findChildViewById(rootView, id);
       if (tomorrowNightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tomorrow_night_skycon;
+      id = R.id.tomorrow_night_skycon;
       ImageView tomorrowNightSkycon = ViewBindings.findChildViewById(rootView, id);
       if (tomorrowNightSkycon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tomorrow_night_temp;
+      id = R.id.tomorrow_night_temp;
       TsFontTextView tomorrowNightTemp = ViewBindings.findChildViewById(rootView, id);
       if (tomorrowNightTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_air;
+      id = R.id.tv_air;
       TextView tvAir = ViewBindings.findChildViewById(rootView, id);
       if (tvAir == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rise;
+      id = R.id.tv_rise;
       TextView tvRise = ViewBindings.findChildViewById(rootView, id);
       if (tvRise == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_temp;
+      id = R.id.tv_temp;
       TextView tvTemp = ViewBindings.findChildViewById(rootView, id);
       if (tvTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_wind;
+      id = R.id.tv_wind;
       TextView tvWind = ViewBindings.findChildViewById(rootView, id);
       if (tvWind == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_wind_level;
+      id = R.id.tv_wind_level;
       TextView tvWindLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvWindLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_contrast;
+      id = R.id.view_contrast;
       RelativeLayout viewContrast = ViewBindings.findChildViewById(rootView, id);
       if (viewContrast == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_realtime;
+      id = R.id.view_realtime;
       RelativeLayout viewRealtime = ViewBindings.findChildViewById(rootView, id);
       if (viewRealtime == null) {
         break missingId;

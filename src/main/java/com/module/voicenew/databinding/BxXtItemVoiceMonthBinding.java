@@ -209,7 +209,7 @@ public final class BxXtItemVoiceMonthBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, and the first null ends the block. That order decides which id
       // the error names when several views are absent.
-      id = R.ViewId.diff_temp_date;
+      id = R.id.diff_temp_date;
       // A view that has this id but is not a TextView makes the typed assignment throw a
       // ClassCastException instead of taking the missing-view path.
       TextView diffTempDate = ViewBindings.findChildViewById(rootView, id);
@@ -217,79 +217,79 @@ public final class BxXtItemVoiceMonthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.fall_count;
+      id = R.id.fall_count;
       TextView fallCount = ViewBindings.findChildViewById(rootView, id);
       if (fallCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.fall_temp_min;
+      id = R.id.fall_temp_min;
       TextView fallTempMin = ViewBindings.findChildViewById(rootView, id);
       if (fallTempMin == null) {
         break missingId;
       }
 
-      id = R.ViewId.left1_right;
+      id = R.id.left1_right;
       TextView left1Right = ViewBindings.findChildViewById(rootView, id);
       if (left1Right == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1_ci;
+      id = R.id.line1_ci;
       TextView line1Ci = ViewBindings.findChildViewById(rootView, id);
       if (line1Ci == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1_left;
+      id = R.id.line1_left;
       TextView line1Left = ViewBindings.findChildViewById(rootView, id);
       if (line1Left == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2_right;
+      id = R.id.line2_right;
       TextView line2Right = ViewBindings.findChildViewById(rootView, id);
       if (line2Right == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_ci;
+      id = R.id.line_ci;
       TextView lineCi = ViewBindings.findChildViewById(rootView, id);
       if (lineCi == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_left;
+      id = R.id.line_left;
       TextView lineLeft = ViewBindings.findChildViewById(rootView, id);
       if (lineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_right;
+      id = R.id.line_right;
       TextView lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.month_temp;
+      id = R.id.month_temp;
       RelativeLayout monthTemp = ViewBindings.findChildViewById(rootView, id);
       if (monthTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.month_water;
+      id = R.id.month_water;
       RelativeLayout monthWater = ViewBindings.findChildViewById(rootView, id);
       if (monthWater == null) {
         break missingId;
       }
 
-      id = R.ViewId.rise_count;
+      id = R.id.rise_count;
       TextView riseCount = ViewBindings.findChildViewById(rootView, id);
       if (riseCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.rise_temp_max;
+      id = R.id.rise_temp_max;
       TextView riseTempMax = ViewBindings.findChildViewById(rootView, id);
       if (riseTempMax == null) {
         break missingId;
@@ -299,103 +299,103 @@ public final class BxXtItemVoiceMonthBinding implements ViewBinding {
       // the first fourteen lookups pass.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.temp_ad;
+      id = R.id.temp_ad;
       FrameLayout tempAd = ViewBindings.findChildViewById(rootView, id);
       if (tempAd == null) {
         break missingId;
       }
 
-      id = R.ViewId.temp_clyt;
+      id = R.id.temp_clyt;
       RelativeLayout tempClyt = ViewBindings.findChildViewById(rootView, id);
       if (tempClyt == null) {
         break missingId;
       }
 
-      id = R.ViewId.temp_diff;
+      id = R.id.temp_diff;
       TextView tempDiff = ViewBindings.findChildViewById(rootView, id);
       if (tempDiff == null) {
         break missingId;
       }
 
-      id = R.ViewId.temp_diff_img;
+      id = R.id.temp_diff_img;
       ImageView tempDiffImg = ViewBindings.findChildViewById(rootView, id);
       if (tempDiffImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.temp_rise_img;
+      id = R.id.temp_rise_img;
       ImageView tempRiseImg = ViewBindings.findChildViewById(rootView, id);
       if (tempRiseImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_diff;
+      id = R.id.tv_diff;
       TextView tvDiff = ViewBindings.findChildViewById(rootView, id);
       if (tvDiff == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fall;
+      id = R.id.tv_fall;
       TextView tvFall = ViewBindings.findChildViewById(rootView, id);
       if (tvFall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rise;
+      id = R.id.tv_rise;
       TextView tvRise = ViewBindings.findChildViewById(rootView, id);
       if (tvRise == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_ad;
+      id = R.id.water_ad;
       FrameLayout waterAd = ViewBindings.findChildViewById(rootView, id);
       if (waterAd == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_clyt;
+      id = R.id.water_clyt;
       RelativeLayout waterClyt = ViewBindings.findChildViewById(rootView, id);
       if (waterClyt == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_count;
+      id = R.id.water_count;
       TextView waterCount = ViewBindings.findChildViewById(rootView, id);
       if (waterCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_date;
+      id = R.id.water_date;
       TextView waterDate = ViewBindings.findChildViewById(rootView, id);
       if (waterDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_day;
+      id = R.id.water_day;
       TextView waterDay = ViewBindings.findChildViewById(rootView, id);
       if (waterDay == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_day_desc;
+      id = R.id.water_day_desc;
       TextView waterDayDesc = ViewBindings.findChildViewById(rootView, id);
       if (waterDayDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_night;
+      id = R.id.water_night;
       TextView waterNight = ViewBindings.findChildViewById(rootView, id);
       if (waterNight == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_night_desc;
+      id = R.id.water_night_desc;
       TextView waterNightDesc = ViewBindings.findChildViewById(rootView, id);
       if (waterNightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.water_title;
+      id = R.id.water_title;
       TextView waterTitle = ViewBindings.findChildViewById(rootView, id);
       if (waterTitle == null) {
         break missingId;

@@ -2,6 +2,7 @@ package com.module.weatherlist.fragment;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -12,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.comm.common_sdk.mvvm.fragment.BaseBusinessFragment;
 import com.module.weatherlist.databinding.BxFragmentHomeWeatherListBinding;
 import com.module.weatherlist.databinding.BxHomeWeatherListTabBinding;
+import com.module.weatherlist.widget.ObnoLorListItemView;
 import com.obnolor.shida.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -21,7 +23,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
- * The ranking tab of the main screen: a tab strip over two pages, the temperature ranking (from
+ * The ranking tab of the main screen: the entries of the full-screen rankings (high temperature,
+ * low temperature, air quality) above a tab strip over two pages, the temperature ranking (from
  * the highest) and the air-quality ranking (from the cleanest).
  */
 public class ObnoLorWeatherListFragment extends BaseBusinessFragment<BxFragmentHomeWeatherListBinding> {
@@ -30,6 +33,7 @@ public class ObnoLorWeatherListFragment extends BaseBusinessFragment<BxFragmentH
 
     @Override
     public void initView() {
+        ((ViewGroup) binding.getRoot()).addView(new ObnoLorListItemView(requireContext()), 0);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

@@ -94,43 +94,43 @@ public final class BxCalendarLayoutBinding implements ViewBinding {
       ConstraintLayout bxCalendarLay = (ConstraintLayout) rootView;
 
       // Lookups run in field order, so only the first missing id is reported.
-      id = R.ViewIdRes.iv_chinese_calendar;
+      id = R.id.iv_chinese_calendar;
       ImageView ivChineseCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivChineseCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.iv_enter;
+      id = R.id.iv_enter;
       ImageView ivEnter = ViewBindings.findChildViewById(rootView, id);
       if (ivEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_ji;
+      id = R.id.tv_ji;
       TextView tvJi = ViewBindings.findChildViewById(rootView, id);
       if (tvJi == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_ji_text;
+      id = R.id.tv_ji_text;
       TextView tvJiText = ViewBindings.findChildViewById(rootView, id);
       if (tvJiText == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_nl_date;
+      id = R.id.tv_nl_date;
       TextView tvNlDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNlDate == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_yi;
+      id = R.id.tv_yi;
       TextView tvYi = ViewBindings.findChildViewById(rootView, id);
       if (tvYi == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_yi_text;
+      id = R.id.tv_yi_text;
       TextView tvYiText = ViewBindings.findChildViewById(rootView, id);
       if (tvYiText == null) {
         break missingId;

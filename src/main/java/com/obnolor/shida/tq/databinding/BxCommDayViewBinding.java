@@ -79,31 +79,31 @@ public final class BxCommDayViewBinding implements ViewBinding {
     missingId: {
       // Each lookup stores its id first, so the exception after the block names the exact view
       // that was absent. When several are absent, the first in this order is the one reported.
-      id = R.ViewIdRes.weather_weather_today;
+      id = R.id.weather_weather_today;
       TextView weatherInfo = ViewBindings.findChildViewById(rootView, id);
       if (weatherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.weather_weather_today_airquality;
+      id = R.id.weather_weather_today_airquality;
       TextView weatherInfoAqi = ViewBindings.findChildViewById(rootView, id);
       if (weatherInfoAqi == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.weather_weather_today_desc;
+      id = R.id.weather_weather_today_desc;
       TextView weatherInfoTxt = ViewBindings.findChildViewById(rootView, id);
       if (weatherInfoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.weather_weather_today_icon;
+      id = R.id.weather_weather_today_icon;
       ImageView weatherInfoWhImg = ViewBindings.findChildViewById(rootView, id);
       if (weatherInfoWhImg == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.weather_weather_today_temperature;
+      id = R.id.weather_weather_today_temperature;
       BxFontTextView weatherInfoWhTxt = ViewBindings.findChildViewById(rootView, id);
       if (weatherInfoWhTxt == null) {
         break missingId;

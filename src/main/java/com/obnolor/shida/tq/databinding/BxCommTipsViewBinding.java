@@ -66,13 +66,13 @@ public final class BxCommTipsViewBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIdRes.comm_tips_desc;
+      id = R.id.comm_tips_desc;
       BxMarqueeTextView commTipsDesc = ViewBindings.findChildViewById(rootView, id);
       if (commTipsDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.comm_tips_icon;
+      id = R.id.comm_tips_icon;
       ImageView commTipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (commTipsIcon == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class BxCommonLayoutTitlebarBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIdRes.content_rl;
+      id = R.id.content_rl;
       RelativeLayout contentRl = ViewBindings.findChildViewById(rootView, id);
       if (contentRl == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.line_view;
+      id = R.id.line_view;
       // lineView and topMiddle are typed as plain View, so any view type with these ids satisfies
       // the lookup.
       View lineView = ViewBindings.findChildViewById(rootView, id);
@@ -113,25 +113,25 @@ public final class BxCommonLayoutTitlebarBinding implements ViewBinding {
       // the result is a ClassCastException, not the missing-view exception.
       LinearLayout tpRootLay = (LinearLayout) rootView;
 
-      id = R.ViewIdRes.top_middle;
+      id = R.id.top_middle;
       View topMiddle = ViewBindings.findChildViewById(rootView, id);
       if (topMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_middle_title;
+      id = R.id.tv_middle_title;
       TextView tvMiddleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMiddleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class BxDebugInfoListItemViewBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIdRes.debug_info_content;
+      id = R.id.debug_info_content;
       TextView debugInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (debugInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.debug_info_tag;
+      id = R.id.debug_info_tag;
       TextView debugInfoTag = ViewBindings.findChildViewById(rootView, id);
       if (debugInfoTag == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.debug_selected_radio_btn;
+      id = R.id.debug_selected_radio_btn;
       // The found view must be a RadioButton. Another view type with this id throws
       // ClassCastException at the assignment rather than being reported as missing.
       RadioButton debugSelectedRadioBtn = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.tq.widget.BxMarqueeTextView;
+import com.comm.widget.marquee.BxMarqueeTextView;
 
 /**
  * Holds references to the views of the bx_everyday_detail_horizontal_tab layout. Here

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.tq.widget.BxMarqueeTextView;
+import com.comm.widget.marquee.BxMarqueeTextView;
 import com.comm.common_res.view.FontSizeTextView;
 
 /**

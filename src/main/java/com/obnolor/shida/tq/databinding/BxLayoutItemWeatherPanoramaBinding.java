@@ -59,7 +59,7 @@ public final class BxLayoutItemWeatherPanoramaBinding implements ViewBinding {
   @NonNull
   public static BxLayoutItemWeatherPanoramaBinding bind(@NonNull View rootView) {
     // The lookup searches below rootView, so the root's own ID cannot match the container.
-    int id = R.ViewId.item_panorama_fragment_container;
+    int id = R.id.item_panorama_fragment_container;
     FrameLayout itemPanoramaFragmentContainer = ViewBindings.findChildViewById(rootView, id);
     if (itemPanoramaFragmentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -88,25 +88,25 @@ public final class BxLayoutItemWeatherVideoBinding implements ViewBinding {
       // ClassCastException before any ID is checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.home_item_weather_video_thumb;
+      id = R.id.home_item_weather_video_thumb;
       ImageView homeItemWeatherVideoThumb = ViewBindings.findChildViewById(rootView, id);
       if (homeItemWeatherVideoThumb == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_item_weather_video_thumb_rlyt;
+      id = R.id.home_item_weather_video_thumb_rlyt;
       RelativeLayout homeItemWeatherVideoThumbRlyt = ViewBindings.findChildViewById(rootView, id);
       if (homeItemWeatherVideoThumbRlyt == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_item_weather_video_tips;
+      id = R.id.home_item_weather_video_tips;
       TextView homeItemWeatherVideoTips = ViewBindings.findChildViewById(rootView, id);
       if (homeItemWeatherVideoTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.home_item_weather_video_title;
+      id = R.id.home_item_weather_video_title;
       TextView homeItemWeatherVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeItemWeatherVideoTitle == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class BxLayoutItemWeatherVideoBinding implements ViewBinding {
 
       // Last lookup; reordering these steps changes which ID an error reports, not which views are
       // required.
-      id = R.ViewId.tv_24hours_more;
+      id = R.id.tv_24hours_more;
       TextView tv24hoursMore = ViewBindings.findChildViewById(rootView, id);
       if (tv24hoursMore == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class BxLayoutSwitchViewBinding implements ViewBinding {
     int id;
     // id holds the ID checked last, so the exception names the first absent view.
     missingId: {
-      id = R.ViewId.buttonChart;
+      id = R.id.buttonChart;
       TextView buttonChart = ViewBindings.findChildViewById(rootView, id);
       if (buttonChart == null) {
         break missingId;
       }
 
-      id = R.ViewId.buttonList;
+      id = R.id.buttonList;
       TextView buttonList = ViewBindings.findChildViewById(rootView, id);
       if (buttonList == null) {
         break missingId;

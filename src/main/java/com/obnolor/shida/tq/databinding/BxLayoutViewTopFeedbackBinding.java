@@ -55,7 +55,7 @@ public final class BxLayoutViewTopFeedbackBinding implements ViewBinding {
 
   @NonNull
   public static BxLayoutViewTopFeedbackBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.iconLogo;
+    int id = R.id.iconLogo;
     ImageView iconLogo = ViewBindings.findChildViewById(rootView, id);
     if (iconLogo == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnolor.shida.R;
-import com.obnolor.shida.tq.widget.BxMinWaterTimeLayout;
+import com.module.meteorogram.widget.BxMinWaterTimeLayout;
 
 /**
  * Binds bx_min_water_custom_progross: a time layout above a seek bar, both required.

@@ -44,11 +44,23 @@ public final class ARouter {
     private ARouter() {
     }
 
-    /** Keeps the application context and loads the Root and Providers tables; later calls do nothing. */
+    /**
+     * Keeps the application context and loads the Root and Providers tables; later calls with the
+     * same application do nothing. Another application (a new start of the app in the same JVM,
+     * as each Robolectric test is) replaces it, and the providers made for the old one are dropped.
+     */
     public static synchronized void init(Application application) {
-        if (appContext == null && application != null) {
-            appContext = application.getApplicationContext() != null
+        if (application != null) {
+            Context context = application.getApplicationContext() != null
                     ? application.getApplicationContext() : application;
+            if (appContext != context) {
+                if (appContext != null) {
+                    synchronized (getInstance().providers) {
+                        getInstance().providers.clear();
+                    }
+                }
+                appContext = context;
+            }
         }
         getInstance().tables();
     }

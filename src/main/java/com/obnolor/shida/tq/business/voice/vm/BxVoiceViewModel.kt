@@ -60,6 +60,11 @@ class BxVoiceViewModel(application: Application) : AndroidViewModel(application)
     private var monthAssembledFor: String? = null
     private val handler = Handler(Looper.getMainLooper())
 
+    /** The broadcast the next answer starts, the page that asked, the area asked. */
+    private var pendingPlayType = PLAY_NONE
+    private var pendingSource: String? = null
+    private var currentAreaCode: String? = null
+
     fun requestData(activity: Activity?) {
         requestData(activity, PLAY_NONE, null)
     }
@@ -84,10 +89,6 @@ class BxVoiceViewModel(application: Application) : AndroidViewModel(application)
         loader.initAndLoad(activity, weatherView, areaCode, cityName)
         loader.requestWeather(areaCode, activity, weatherView)
     }
-
-    private var pendingPlayType = PLAY_NONE
-    private var pendingSource: String? = null
-    private var currentAreaCode: String? = null
 
     /**
      * The cards WeatherLoader pushes: null when a request ended without data, else today's card

@@ -657,14 +657,31 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             }
         }
         int number = 0;
+        // The pages follow the new list: a city that already has a page keeps it, the others get a
+        // new page, and pages of cities no longer in the list go (the list may be set again, e.g.
+        // after a city was added, so the pages are rebuilt rather than appended).
+        List<ObnoLorFragment> pages = new ArrayList<>();
         for (AttentionCityEntity city : attentionCities) {
-            ObnoLorFragment fragment = ObnoLorFragment.newInstance(city);
-            fragments.add(fragment);
+            ObnoLorFragment fragment = null;
+            for (ObnoLorFragment old : fragments) {
+                AttentionCityEntity oldCity = old.getArguments() == null ? null
+                        : (AttentionCityEntity) old.getArguments().getSerializable("city");
+                if (oldCity != null && TextUtils.equals(oldCity.getAreaCode(), city.getAreaCode())) {
+                    fragment = old;
+                    break;
+                }
+            }
+            pages.add(fragment != null ? fragment : ObnoLorFragment.newInstance(city));
             // The page whose area code equals pendingAreaCode becomes the first page shown; with
             // no match, page 0 is used.
             if (TextUtils.equals(pendingAreaCode, city.getAreaCode())) {
-                number = list.indexOf(city);
+                number = attentionCities.indexOf(city);
             }
+        }
+        fragments.clear();
+        fragments.addAll(pages);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
         setCurrentFragmentAt(number);
         viewPager.setCurrentItem(number, false);
