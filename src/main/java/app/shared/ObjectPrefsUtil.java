@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import j7.PreferencesUtils;
+import platform.PreferencesUtils;
 
 /**
  * 以Base64编码的序列化对象形式存取SharedPreferences

@@ -75,8 +75,8 @@ public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemB
         }
         currentView = view;
         // Hide both pages, then show the target, so exactly one page is visible.
-        binding.realtimeView.setVisibility(View.GONE);
-        binding.contrastView.setVisibility(View.GONE);
+        binding.viewRealtime.setVisibility(View.GONE);
+        binding.viewContrast.setVisibility(View.GONE);
         view.setVisibility(View.VISIBLE);
     }
 
@@ -115,27 +115,27 @@ public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemB
     public void initView() {
         // Setting currentView to the realtime page first makes reset() see no change, so each bind
         // lands on that page without a slide.
-        currentView = binding.realtimeView;
+        currentView = binding.viewRealtime;
         reset();
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.realtimeView.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.viewRealtime.getLayoutParams();
         // Push both pages below the status bar.
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(mContext);
-        binding.realtimeView.setLayoutParams(layoutParams);
+        binding.viewRealtime.setLayoutParams(layoutParams);
 
-        ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.contrastView.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.viewContrast.getLayoutParams();
         layoutParams2.topMargin = StatusBarUtil.getStatusBarHeight(mContext);
-        binding.contrastView.setLayoutParams(layoutParams2);
+        binding.viewContrast.setLayoutParams(layoutParams2);
 
         OsSpeechDayModel dayModel = data.getDayModel();
 
-        binding.address.setText(data.getCityName());
-        binding.temp.setText(dayModel.getCurrentTemper() + "°");
-        binding.desc.setText(dayModel.getCurrentSkycon());
-        binding.wind.setText(dayModel.getWindDirection());
+        binding.tvAddress.setText(data.getCityName());
+        binding.tvTemp.setText(dayModel.getCurrentTemper() + "°");
+        binding.tvDesc.setText(dayModel.getCurrentSkycon());
+        binding.tvWind.setText(dayModel.getWindDirection());
         // Drops the last character of the wind level, e.g. "35" becomes "3". An empty string
         // throws StringIndexOutOfBoundsException.
-        binding.windLevel.setText(dayModel.getWindLevel().substring(0, dayModel.getWindLevel().length() - 1));
-        binding.air.setText(dayModel.getAqi());
+        binding.tvWindLevel.setText(dayModel.getWindLevel().substring(0, dayModel.getWindLevel().length() - 1));
+        binding.tvAir.setText(dayModel.getAqi());
         initSkyconAnim();
 
 
@@ -189,7 +189,7 @@ public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemB
      */
     public void reset() {
         TsLog.i("GFF", "BxVoiceContrastHolder,reset");
-        startAnim(binding.realtimeView);
+        startAnim(binding.viewRealtime);
     }
 
     @Override
@@ -206,9 +206,9 @@ public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemB
      */
     public void changeView(int currentId) {
         if (currentId == 0) {
-            startAnim(binding.realtimeView);
+            startAnim(binding.viewRealtime);
         } else {
-            startAnim(binding.contrastView);
+            startAnim(binding.viewContrast);
 
         }
     }

@@ -1,16 +1,21 @@
 package com.module.weatherlist.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.comm.common_sdk.mvvm.fragment.BaseBusinessFragment;
+import com.comm.common_sdk.base.fragment.AppBaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
 import com.module.weatherlist.databinding.BxFragmentHomeWeatherListBinding;
 import com.module.weatherlist.databinding.BxHomeWeatherListTabBinding;
 import com.module.weatherlist.widget.ObnoLorListItemView;
@@ -25,13 +30,50 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * The ranking tab of the main screen: the entries of the full-screen rankings (high temperature,
  * low temperature, air quality) above a tab strip over two pages, the temperature ranking (from
- * the highest) and the air-quality ranking (from the cleanest).
+ * the highest) and the air-quality ranking (from the cleanest). A page of the main screen's tabs,
+ * so it is an AppBaseFragment like the other tab pages.
  */
-public class ObnoLorWeatherListFragment extends BaseBusinessFragment<BxFragmentHomeWeatherListBinding> {
+public class ObnoLorWeatherListFragment extends AppBaseFragment<IPresenter> {
 
     public static final String[] TITLES = {"温度榜单", "空气榜单"};
 
+    public BxFragmentHomeWeatherListBinding binding;
+
+    /**
+     * No layout id: the view comes from getBindView.
+     */
     @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public View getBindView(LayoutInflater inflater, @Nullable ViewGroup container) {
+        binding = BxFragmentHomeWeatherListBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void setupView(@Nullable View view) {
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initView();
+    }
+
+    @Override
+    public void setData(Object data) {
+    }
+
+    @Override
+    public void lazyFetchData() {
+    }
+
     public void initView() {
         ((ViewGroup) binding.getRoot()).addView(new ObnoLorListItemView(requireContext()), 0);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {

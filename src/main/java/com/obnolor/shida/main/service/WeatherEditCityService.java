@@ -59,7 +59,7 @@ public class WeatherEditCityService implements BxEditCityServerDelegateSub {
 
     @Override
     public void postLocationCityChange(String cityName, String areaCode) {
-        EventBus.getDefault().post(new XwLocationCityChangeEvent(cityName, areaCode));
+        EventBus.getDefault().post(new XwLocationCityChangeEvent(areaCode, cityName));
     }
 
     @Override

@@ -8,6 +8,14 @@ import com.comm.common_res.entity.weather.RealTimeWeatherBean;
  */
 public class BxRealTimeWeatherBean extends RealTimeWeatherBean {
 
+    /**
+     * The answer's words for the wind, humidity and pressure now (e.g. "微风", "适中", "正常");
+     * null when the answer has none.
+     */
+    public String windTarget;
+    public String humidityTarget;
+    public String pressureTarget;
+
     public BxRealTimeWeatherBean() {
         super();
     }
@@ -18,6 +26,18 @@ public class BxRealTimeWeatherBean extends RealTimeWeatherBean {
     @Override
     public BxSunRiseSet getAstro() {
         return new BxSunRiseSet(getSunrise(), getSunset());
+    }
+
+    public String getWindTarget() {
+        return windTarget;
+    }
+
+    public String getHumidityTarget() {
+        return humidityTarget;
+    }
+
+    public String getPressureTarget() {
+        return pressureTarget;
     }
 
     @Override

@@ -109,8 +109,8 @@ class ObnoLorDelegateImpl : ObnoLorServerDelegate {
                     weatherCityParamModel?.areaCode, OsCurrentCity.getInstance().areaCode)
             ) {
                 weatherCityParamModel?.cityName = OsCurrentCity.getInstance().cityName
-                weatherCityParamModel?.latitude = OsLbsCache.lat
-                weatherCityParamModel?.longitude = OsLbsCache.lon
+                weatherCityParamModel?.latitude = OsLbsCache.getLat()
+                weatherCityParamModel?.longitude = OsLbsCache.getLon()
 
                 return weatherCityParamModel!!
             }
@@ -118,7 +118,7 @@ class ObnoLorDelegateImpl : ObnoLorServerDelegate {
 
         // The constructor takes longitude before latitude.
         weatherCityParamModel = WeatherCityParamModel(OsCurrentCity.getInstance().areaCode,
-            OsCurrentCity.getInstance().cityName, OsLbsCache.lon, OsLbsCache.lat,
+            OsCurrentCity.getInstance().cityName, OsLbsCache.getLon(), OsLbsCache.getLat(),
             OsCurrentCity.getInstance().isPosition)
 
         return weatherCityParamModel!!
@@ -141,17 +141,17 @@ class ObnoLorDelegateImpl : ObnoLorServerDelegate {
             return RealTimeWeatherModel(windDirectionDesc, windSpeed.toInt(), pressure.toFloat(),
                     humidity.toFloat(), aqiDesc, skycon, temperature, isNight,
                     sunset?.toLongOrNull() ?: 0L, sunrise?.toLongOrNull() ?: 0L,
-                    airQualityValue, windTarget, humidityTarget, pressureTarget)
+                    Math.round(airQualityValue).toInt(), windTarget, humidityTarget, pressureTarget)
         }
         return null
     }
 
     override fun gotoWebpageActivity(context: Context, url: String?) {
-        NavUtil.gotoWebpageActivity(context, url)
+        NavUtil.openWebPageWithTitle(context, url)
     }
 
     override fun gotoWebpageWithoutTitleActivity(url: String?) {
-        NavUtil.goWebPageNoTitle(url)
+        NavUtil.openWebPageWithoutTitle(url)
     }
 
     override fun init(context: Context?) {

@@ -36,8 +36,11 @@ public class ObnoLorBean implements Serializable {
     /** key minutes_rain */
     public WaterEntity waterEntity;
     public BxHourRainTrendBean hourRainTrend;
-    /** key living: the life indexes of the day */
-    public List<BxLivingEntity> living;
+    /**
+     * key living: the life indexes of the day, one after another (member livingList; the member
+     * living holds the same indexes grouped by category, which the home page does not use)
+     */
+    public List<BxLivingEntity> livingList;
 
     public List<D45WeatherX> getD45Weather() {
         return d45Weather;

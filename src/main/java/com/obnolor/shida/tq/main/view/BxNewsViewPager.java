@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import listener.ViewStatusListener;
+import com.comm.common_sdk.listener.BxViewStatusListener;
 
 /**
  * ViewPager that decides on each move whether its parent may take the gesture. It forwards touch
- * and window events to an optional ViewStatusListener.
+ * and window events to an optional BxViewStatusListener.
  */
 public class BxNewsViewPager extends ViewPager {
 
@@ -23,7 +23,7 @@ public class BxNewsViewPager extends ViewPager {
      */
     private ViewStatus viewStatus= ViewStatus.INIT;
 
-    private ViewStatusListener viewStatusListener;
+    private BxViewStatusListener viewStatusListener;
 
     public BxNewsViewPager(@NonNull Context context) {
         this(context,null);
@@ -112,7 +112,7 @@ public class BxNewsViewPager extends ViewPager {
     }
 
     // 设置监听时立即回放当前的附着状态
-    public void setViewStatusListener(ViewStatusListener viewStatusListener) {
+    public void setViewStatusListener(BxViewStatusListener viewStatusListener) {
         // A null listener stops all forwarding until another is set.
         this.viewStatusListener = viewStatusListener;
         if (viewStatusListener != null) {

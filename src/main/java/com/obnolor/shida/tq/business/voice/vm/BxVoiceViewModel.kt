@@ -248,7 +248,7 @@ class BxVoiceViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** The speech of today and tomorrow in the clips' terms. */
-    private fun buildDayModel(bean: BxVideoTodayItemBean, areaCode: String): OsSpeechDayModel? {
+    internal fun buildDayModel(bean: BxVideoTodayItemBean, areaCode: String): OsSpeechDayModel? {
         val realTime = bean.realTime ?: return null
         val model = OsSpeechDayModel(areaCode)
         model.isLocationCity = OsCurrentCity.getInstance().isPosition && areaCode == OsCurrentCity.getInstance().areaCode
@@ -296,7 +296,7 @@ class BxVoiceViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** The speech of the next 15 days' rain and temperature trends in the clips' terms. */
-    private fun buildMonthModel(bean: BxVideo45DayItemBean, areaCode: String): OsSpeechMonthModel? {
+    internal fun buildMonthModel(bean: BxVideo45DayItemBean, areaCode: String): OsSpeechMonthModel? {
         val model = OsSpeechMonthModel(areaCode)
         val rainDays = bean.day15RainTrend?.dayInfos?.filter { it.skycon != null }
         if (!rainDays.isNullOrEmpty()) {

@@ -223,7 +223,7 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         answer.day45TempTrend?.let { Weather15DayCache.setTempTrend45Days(areaCode, TsGsonUtils.toJson(it)) }
         answer.day45RainTrend?.let { Weather15DayCache.setRainTrend45Days(areaCode, TsGsonUtils.toJson(it)) }
         answer.alertInfo?.let { AlertCache.setAlertWarning(areaCode, TsGsonUtils.toJson(it)) }
-        answer.living?.let { Weather15DayCache.setLiving(areaCode, TsGsonUtils.toJson(it)) }
+        answer.livingList?.let { Weather15DayCache.setLiving(areaCode, TsGsonUtils.toJson(it)) }
         answer.waterEntity?.let { WeatherPrefs.setWater(areaCode, it.description) }
     }
 
@@ -262,7 +262,7 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         }
         val livingJson = Weather15DayCache.getLiving(areaCode)
         if (!TextUtils.isEmpty(livingJson)) {
-            cached.living = TsGsonUtils.fromJson(livingJson, object : TypeToken<List<BxLivingEntity>>() {}.type)
+            cached.livingList = TsGsonUtils.fromJson(livingJson, object : TypeToken<List<BxLivingEntity>>() {}.type)
         }
         val tempTrend = Weather15DayCache.getTempTrend45Days(areaCode)
         if (!TextUtils.isEmpty(tempTrend)) {
@@ -354,7 +354,7 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         chart.weatherDesc = answer.waterEntity?.description
 
         val living = BxLivingItemBean()
-        living.livingList = answer.living
+        living.livingList = answer.livingList
 
         val banner = ObnoLorVideoBannerItemBean()
         banner.areaCode = areaCode

@@ -2382,13 +2382,20 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
 
     }
 
+    /** Whether the last page answer came from the network (false after a failed request). */
+    public boolean lastAnswerFromNetwork = true;
+
     @Override
     public void onNetworkStateChanged(boolean hasNetwork) {
         checkServerTime(hasNetwork);
         updateNetworkTips(hasNetwork);
         updateGpsTips();
         onRefreshTimer(hasNetwork);
-        if (hasNetwork) {
+        // Every page answer reports here, so polling resumes only when the network comes back
+        // after a failed answer: resuming on every answer would ask again at once, without end.
+        boolean recovered = hasNetwork && !lastAnswerFromNetwork;
+        lastAnswerFromNetwork = hasNetwork;
+        if (recovered) {
             resumePolling();
         }
     }

@@ -1,0 +1,100 @@
+package com.module.video;
+
+import static com.module.weathernews.NewsTestSupport.findText;
+import static com.module.weathernews.NewsTestSupport.settle;
+import static com.module.weathernews.NewsTestSupport.shownTexts;
+import static com.module.weathernews.NewsTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.component.videoplayer.BxQSVideoViewHelp;
+import com.module.video.activity.BxVideoActivity;
+import com.module.video.core.holder.BxVideoWeatherItemHolder;
+import com.module.weathernews.NewsTestSupport;
+import com.service.video.BxVideoService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The video screen the video service opens: it lists the stand-in's weather videos of the day asked
+ * for, plays the video asked for on the host's MediaPlayer, and plays another when its button is
+ * tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BxVideoActivityTest {
+
+    private String backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = NewsTestSupport.startBackend();
+        // the host's player: every address plays for a minute, ready at once
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        settle();
+    }
+
+    private BxVideoActivity open(String videoId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BxVideoService service = ARouter.getInstance().navigation(BxVideoService.class);
+        assertNotNull("no video service", service);
+        service.gotoVideoListActivity(app, null, videoId, true);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen opened", started);
+        assertEquals(BxVideoActivity.class.getName(), started.getComponent().getClassName());
+        BxVideoActivity activity = Robolectric.buildActivity(BxVideoActivity.class, started).setup().visible().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void videoScreenListsTheVideosAndPlaysTheOneAskedFor() throws Exception {
+        BxVideoActivity activity = open("w2");
+        // the weather row: title and a button per video of the day
+        assertNotNull(shownTexts(activity.getWindow().getDecorView()).toString(),
+                findText(activity.getWindow().getDecorView(), "全国天气预报"));
+        for (String button : new String[]{"早间天气", "午间天气", "晚间天气"}) {
+            assertNotNull("no " + button, findText(activity.getWindow().getDecorView(), button));
+        }
+        BxVideoWeatherItemHolder weather = weatherRow(activity);
+        assertEquals("w2", weather.current().getId());
+        assertEquals(BxQSVideoViewHelp.STATE_PLAYING, weather.getVideoView().currentState);
+        assertEquals(DataSource.toDataSource(backend + "download/w2.mp4?size=4096"), dataSource(weather));
+
+        tap(weather.itemView, "晚间天气");
+        settle();
+        assertEquals("w3", weather.current().getId());
+        assertEquals(BxQSVideoViewHelp.STATE_PLAYING, weather.getVideoView().currentState);
+        assertEquals(DataSource.toDataSource(backend + "download/w3.mp4?size=4096"), dataSource(weather));
+    }
+
+    private static BxVideoWeatherItemHolder weatherRow(BxVideoActivity activity) {
+        RecyclerView list = activity.binding.recyclerView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        assertTrue("first row " + holder, holder instanceof BxVideoWeatherItemHolder);
+        return (BxVideoWeatherItemHolder) holder;
+    }
+
+    private static DataSource dataSource(BxVideoWeatherItemHolder holder) throws Exception {
+        java.lang.reflect.Field f = BxQSVideoViewHelp.class.getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) f.get(holder.getVideoView());
+        assertNotNull("no player", player);
+        return shadowOf(player).getDataSource();
+    }
+}
