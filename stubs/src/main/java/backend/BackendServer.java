@@ -488,19 +488,19 @@ public final class BackendServer {
             }
             return Codec.gzipBase64(Json.write(out));
         });
-        routes.put("/weatapi/area/code", req -> {
+        routes.put("/weatapi/area/getAreaCode", req -> {
             Double lon = req.number("lon", "longitude");
             Double lat = req.number("lat", "latitude");
             Map<String, Object> a = lon != null && lat != null ? docs.areas.nearest(lon, lat, 3) : area(req);
             return Codec.gzipBase64(Json.write(Json.obj("areaCode", Areas.code(a),
                     "parentAreaCode", Json.str(a, "parentAreaCode", ""), "areaName", Areas.name(a))));
         });
-        routes.put("/weatapi/city/attention", req -> {
+        routes.put("/weatapi/area/attention", req -> {
             String codes = req.param("areaCodes", "areaCode", "cityName", "area");
             List<String> list = codes == null ? new ArrayList<>() : Arrays.asList(codes.split(","));
             return Json.obj("today", Codec.gzipBase64(Json.write(docs.attentionToday(list, now()))));
         });
-        routes.put("/weatapi/history/today", req -> {
+        routes.put("/weatapi/area/historyToday", req -> {
             Map<String, Object> hist = Json.map(data.doc("almanac.json").get("history"));
             String md = now().format(DateTimeFormatter.ofPattern("MM-dd"));
             Object events = hist.containsKey(md) ? hist.get(md) : hist.get("any");

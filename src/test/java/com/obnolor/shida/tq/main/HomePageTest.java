@@ -23,6 +23,7 @@ import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import host.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,17 @@ public class HomePageTest {
     private Application app;
     private String backendUrl;
 
+    /** The location settings of the position city, 朝阳区. */
+    private static final String[][] WHERE = {
+            {"location.lat", "39.921"}, {"location.lon", "116.443"}, {"location.district", "朝阳区"},
+            {"location.adcode", "110105"}, {"location.street", ""}, {"location.poi", ""},
+            {"location.address", "北京市朝阳区"}};
+
+    @After
+    public void tearDown() {
+        for (String[] p : WHERE) System.clearProperty(p[0]);
+    }
+
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -55,6 +67,8 @@ public class HomePageTest {
         // a returning user: the protocol was agreed on an earlier start, location was allowed
         TsMmkvUtils.getInstance().putBoolean(BxGlobalConstant.USER_CLICK_PROTOCOL, true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        // the phone is where the followed position city is (the location stand-in's setting)
+        for (String[] p : WHERE) System.setProperty(p[0], p[1]);
         HomeTestSupport.unfollowAll();
         HomeTestSupport.follow("110105", "朝阳区", true, true, "2024-01-01 08:00:00");
         HomeTestSupport.follow("310115", "浦东新区", false, false, "2024-01-02 08:00:00");
