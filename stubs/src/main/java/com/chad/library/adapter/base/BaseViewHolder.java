@@ -57,11 +57,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Some callers pass a drawable under this name; it is set as the image. */
-    public BaseViewHolder setImageResource(int viewId, Drawable drawable) {
-        return w(viewId, drawable);
-    }
-
     public BaseViewHolder x(int viewId, int imageResId) {
         return setImageResource(viewId, imageResId);
     }
