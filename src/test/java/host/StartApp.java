@@ -37,8 +37,9 @@ import java.util.List;
 /**
  * The start command (README): the host's part only. Starts the backend stand-in, launches the manifest's LAUNCHER
  * activity under Robolectric, idles the main looper, follows each activity the app starts, taps the texts given in
- * -Dtaps (comma separated) in order, and for each screen prints its class, any dialog and the visible texts and
- * saves a PNG under target/screens/.
+ * -Dtaps (comma separated, a text or a content description) in order, scrolling lists to them, answers the app's
+ * permission requests with -Dpermissions, and for each screen prints its class, any dialog, the visible texts and
+ * the pages its WebViews loaded, and saves a PNG under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,11 @@ public class StartApp {
         // the host's media player: every address plays for a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Application app = RuntimeEnvironment.getApplication();
+        // the permissions the user grants on this device: held from the start, and given when the app asks
+        for (String p : System.getProperty("permissions", "").split(",")) {
+            if (!p.trim().isEmpty()) allowed.add(p.trim());
+        }
+        for (String p : allowed) shadowOf(app).grantPermissions(p);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         Intent intent = new Intent(main).setClassName(app, launcher.activityInfo.name);
@@ -65,6 +71,7 @@ public class StartApp {
         int waits = 0;
         while (true) {
             settle();
+            if (answerPermissions(current)) continue;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && taps.isEmpty() && waits++ < 8) continue; // a splash may still move on by itself
             show(current);
@@ -83,6 +90,25 @@ public class StartApp {
             System.out.println("== tap \"" + text + "\"");
             if (!tap(current, text)) System.out.println("   (no visible \"" + text + "\" to tap)");
         }
+    }
+
+    private final List<String> allowed = new ArrayList<>();
+    private final List<Object> answered = new ArrayList<>();
+
+    /** The system's permission dialog: grants what -Dpermissions allows, denies the rest. */
+    private boolean answerPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || answered.contains(asked)) return false;
+        answered.add(asked);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean grant = allowed.contains(asked.requestedPermissions[i]);
+            if (grant) shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+            results[i] = grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        System.out.println("== system asks for " + Arrays.toString(asked.requestedPermissions) + ": " + Arrays.toString(results));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return true;
     }
 
     /** The activities started so far, the current one on top. */
@@ -137,15 +163,45 @@ public class StartApp {
     private static boolean tap(Activity activity, String text) {
         for (View root : roots(activity)) {
             View v = find(root, text);
+            if (v == null) v = scrollTo(root, text);
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null) return v.performClick();
         }
         return false;
     }
 
+    /** As a user scrolls: each shown list is moved on item by item until a view with the text is laid out. */
+    private static View scrollTo(View root, String text) {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                View v = find(root, text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (!v.isShown()) return;
+        // a ViewPager2's own list pages (tabs) rather than scrolls
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            out.add((androidx.recyclerview.widget.RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) lists(g.getChildAt(i), out);
+        }
+    }
+
     private static View find(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (!(v instanceof TextView) && v.getContentDescription() != null && v.getContentDescription().toString().equals(text)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -164,7 +220,18 @@ public class StartApp {
             List<String> texts = new ArrayList<>();
             collect(root, texts);
             System.out.println((dialog ? "   dialog: " : "   texts: ") + texts);
+            webs(root);
             save(root, activity.getClass().getSimpleName() + (dialog ? "-dialog" : ""));
+        }
+    }
+
+    /** The pages the screen's shown WebViews loaded. */
+    private static void webs(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof android.webkit.WebView) System.out.println("   web: " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) webs(g.getChildAt(i));
         }
     }
 

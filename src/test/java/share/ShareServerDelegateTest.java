@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -14,10 +15,16 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obnolor.shida.R;
+import com.obnolor.shida.main.main.activity.BxMainActivity;
+import com.obnolor.shida.tq.main.fragment.mvp.ui.fragment.BxHomeMainFragment;
+import com.obnolor.shida.tq.plugs.AttentionCityManager;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zalrilor.cpt.share.activity.OsSharePreviewActivity;
 import com.zalrilor.share.data.OsSharePreviewParamModel;
 import com.zalrilor.share.service.OsShareServerDelegate;
@@ -29,14 +36,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.Backend;
 import request.callback.RequestCallback;
 
 /**
- * The share service (found by ARouter as OsShareServerDelegate): its preview screen shows the
- * picture and shares it to the platform tapped, through the share SDK, reporting to the caller.
+ * The share service (found by ARouter as OsShareServerDelegate): the home page's share button hands
+ * it the page's picture; its preview screen shows the picture and shares it to the platform tapped,
+ * through the share SDK, reporting to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareServerDelegateTest {
@@ -86,6 +96,36 @@ public class ShareServerDelegateTest {
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(60, 140, 220));
         return bitmap;
+    }
+
+    @Test
+    public void theHomePagesShareButtonOpensThePreviewOfThePage() throws Exception {
+        Backend.start();
+        AttentionCityEntity city = new AttentionCityEntity();
+        city.setAreaCode("110000");
+        city.setCityName("北京");
+        city.setCityType(1);
+        city.setIsDefault(1);
+        city.setAttentionTime("2024-01-01 08:00:00");
+        AttentionCityManager.getInstance().insertCity(city);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BxMainActivity main = Robolectric.buildActivity(BxMainActivity.class).setup().visible().get();
+        BxHomeMainFragment home = (BxHomeMainFragment) main.pagerAdapter.getFragment(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SystemClock.sleep(600); // the click guard
+
+        home.getView().findViewById(R.id.weather_main_share).performClick();
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        while (started != null && !OsSharePreviewActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("the share button opened no preview", started);
+        OsSharePreviewActivity preview = Robolectric.buildActivity(OsSharePreviewActivity.class, started).setup().get();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.image_preview)).getDrawable()).getBitmap();
+        View page = home.getView();
+        assertEquals(page.getWidth(), shown.getWidth());
+        assertEquals(page.getHeight(), shown.getHeight());
     }
 
     @Test

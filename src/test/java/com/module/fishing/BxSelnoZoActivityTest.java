@@ -23,11 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_res.config.AppConfig;
+import com.comm.common_res.config.bean.SwitchEntity;
 import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.comm.common_sdk.base.http.BxNetworkHelper;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.comm.widget.empty.StatusView;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,11 +37,13 @@ import com.module.fishing.mvp.adpater.holder.BxFiveDayDataHolder;
 import com.module.fishing.mvp.ui.activity.BxSelnoZoActivity;
 import com.module.fishing.mvp.ui.fragment.BxSelnoZoFragment;
 import com.module.fishing.utlis.BxDateUtil;
+import com.module.livinindex.activity.BxLifeIndexTabActivity;
 import com.obnolor.shida.R;
 import com.service.angling.BxAnglingServerDelegate;
+import com.service.lifes.BxLifeIndexServerDelegate;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
-import com.service.angling.bean.BxAnglingSiteItemBean;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Before;
@@ -64,8 +67,8 @@ import java.util.function.BooleanSupplier;
 import host.Backend;
 
 /**
- * The angling site screen, opened the way the fishing service opens it (the angling provider found
- * through ARouter): it shows the nearest of the sites the backend sends for the place, with that
+ * The angling site screen, opened from the 渔场 tab of the life index page (the angling service's
+ * card there, its "more" entry): it shows the nearest of the sites the backend sends for the place, with that
  * site's days as tabs, a day's page with its angling forecast, and the map-app chooser that
  * navigates to the site; a place without a site nearby shows the empty state.
  */
@@ -211,22 +214,31 @@ public class BxSelnoZoActivityTest {
     // ---- helpers
 
     /**
-     * The angling service's card for the sites of the answer (as a page holding it shows it); its
-     * "more" entry opens the site screen.
+     * The 渔场 row of the life index tab page (with the switch on, as the backend's config sets it):
+     * the angling service's card of the sites near the city; its "more" entry opens the site screen.
      */
-    private View card(JsonObject answer) {
-        BxAnglingServerDelegate service = ARouter.getInstance().navigation(BxAnglingServerDelegate.class);
-        assertNotNull("no angling service in the ARouter tables", service);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ViewGroup card = service.provideItemView(host, new Gson().fromJson(answer, BxAnglingSiteItemBean.class));
-        host.setContentView(card);
-        return card;
+    private View card() throws Exception {
+        SwitchEntity switches = new SwitchEntity();
+        switches.setAof(1);
+        AppConfig.getInstance().setSwitchEntity(switches);
+        ARouter.getInstance().navigation(BxLifeIndexServerDelegate.class).startLifeListActivity(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        BxLifeIndexTabActivity tab = Robolectric.buildActivity(BxLifeIndexTabActivity.class, started).setup().visible().get();
+        String pond = app.getString(R.string.fishing_pond_tab);
+        assertTrue("no 渔场 tab", settleUntil(() -> tab.getIndicatorList().contains(pond), 8000));
+        // its title scrolls the list to its row
+        int index = tab.getIndicatorList().indexOf(pond);
+        CommonNavigator tabs = (CommonNavigator) ((MagicIndicator) tab.findViewById(R.id.life_indicator)).getNavigator();
+        assertTrue(tabs.getTitleContainer().getChildAt(index).performClick());
+        settleUntil(() -> false, 300);
+        RecyclerView list = tab.findViewById(R.id.parentRecyclerView);
+        return list.findViewHolderForAdapterPosition(index).itemView;
     }
 
-    /** Opens the site screen from the service's card and waits for the site to show. */
+    /** Opens the site screen from the 渔场 card and waits for the site to show. */
     private BxSelnoZoActivity open(JsonObject answer) throws Exception {
         String name = answer.getAsJsonArray("fish_farm").get(0).getAsJsonObject().get("name").getAsString();
-        View card = card(answer);
+        View card = card();
         assertEquals(name, text(card, R.id.txtRight));
         // a tap well after any earlier one (the card ignores quick repeated taps, and the clock of
         // each test starts alike)

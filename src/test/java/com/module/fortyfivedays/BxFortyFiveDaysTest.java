@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_sdk.base.http.BxNetworkHelper;
@@ -35,14 +32,18 @@ import com.module.fortyfivedays.mvp.ui.fragment.CalendarAdapter;
 import com.module.fortyfivedays.mvp.ui.fragment.CalendarSelectFragment;
 import com.module.fortyfivedays.util.BxSdkDataFactory;
 import com.obnolor.shida.R;
-import com.service.fortyfive.BxFortyFiveDaysService;
-import com.service.fortyfive.BxTopWeatherBean;
+import com.obnolor.shida.main.main.activity.BxMainActivity;
+import com.obnolor.shida.tq.main.fragment.mvp.ui.fragment.BxHomeMainFragment;
+import com.obnolor.shida.tq.main.holder.item.BxHomeDay45ItemHolder;
+import com.obnolor.shida.tq.plugs.AttentionCityManager;
+import com.service.dbcitys.entity.AttentionCityEntity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,11 +59,12 @@ import java.util.function.BooleanSupplier;
 import host.Backend;
 
 /**
- * The 45-day page, opened the way the home 45-day card opens it (the 45-day service found through
- * ARouter): the calendar grid holds every day of the answer in its weekday column, today is
- * marked, and a tap marks another day and shows its weather.
+ * The 45-day page, opened from the 45-day card of the followed city's home page: the calendar grid
+ * holds every day of the answer in its weekday column, today is marked, and a tap marks another day
+ * and shows its weather.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BxFortyFiveDaysTest {
     private static final String AREA = "110000";
 
@@ -81,15 +83,33 @@ public class BxFortyFiveDaysTest {
         JsonArray days = ask("weatherdataapi/base/v1?areaCode=" + AREA + "&keys=d45_weather").getAsJsonArray("d45Weather");
         assertTrue("the backend sends no days", days.size() > 0);
 
-        BxFortyFiveDaysService service = ARouter.getInstance().navigation(BxFortyFiveDaysService.class);
-        assertNotNull("no 45-day service in the ARouter tables", service);
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ViewGroup card = service.provideItemView(home, new BxTopWeatherBean(3, "12", "2", 1),
-                "bx_weather_45day_video", "bx_weather_45day_fullinsert", "home_page");
-        assertEquals("3天", ((TextView) card.findViewById(R.id.text_left_content)).getText().toString());
+        // the followed city's home page, scrolled down to its 45-day card
+        AttentionCityEntity city = new AttentionCityEntity();
+        city.setAreaCode(AREA);
+        city.setCityName("北京");
+        city.setCityType(1);
+        city.setIsDefault(1);
+        city.setAttentionTime("2024-01-01 08:00:00");
+        AttentionCityManager.getInstance().insertCity(city);
+        BxMainActivity main = Robolectric.buildActivity(BxMainActivity.class).setup().visible().get();
+        BxHomeMainFragment home = (BxHomeMainFragment) main.pagerAdapter.getFragment(0);
+        assertTrue(settleUntil(() -> !home.fragments.isEmpty() && home.fragments.get(0).binding != null, 8000));
+        RecyclerView list = home.fragments.get(0).binding.recyclerView;
+        assertTrue("the home page shows no 45-day card", settleUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildViewHolder(list.getChildAt(i)) instanceof BxHomeDay45ItemHolder) return true;
+            }
+            list.scrollBy(0, 300);
+            return false;
+        }, 15000));
+        View card = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof BxHomeDay45ItemHolder) card = list.getChildAt(i);
+        }
+        assertEquals("45日天气趋势", ((TextView) card.findViewById(R.id.title)).getText().toString());
         SystemClock.sleep(600);
         card.performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
+        Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull("the 45-day card opened no screen", started);
 
         BxFortyFiveDaysActivity page = Robolectric.buildActivity(BxFortyFiveDaysActivity.class, started)

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.base.http.BxNetworkHelper;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.comm.widget.empty.StatusView;
@@ -30,7 +29,7 @@ import com.module.livinindex.activity.BxLifeindexDetailActivity;
 import com.module.livinindex.fragment.BxLifeIndexDetailFragment;
 import com.module.livinindex.holder.BxLifeIndexTabHolder;
 import com.obnolor.shida.R;
-import com.service.lifes.BxLifeIndexServerDelegate;
+import com.obnolor.shida.tq.helper.life.BxLifeIndexHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,9 +51,10 @@ import java.util.function.BooleanSupplier;
 import host.Backend;
 
 /**
- * The life index screens, opened the way the home page's living card opens them (the life-index
- * service found through ARouter): the tab page lists the city's indexes by category, a card opens
- * that index's detail day by day, and an index the server has no days for shows the empty state.
+ * The life index screens, opened the way the home page's living card opens them (BxLifeIndexHelper,
+ * through the life-index service found in the ARouter tables): the tab page lists the city's indexes
+ * by category, a card opens that index's detail day by day, and an index the server has no days for
+ * shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BxLifeIndexTest {
@@ -79,9 +79,8 @@ public class BxLifeIndexTest {
                 .getAsJsonObject().getAsJsonArray("living");
         assertTrue("the backend sends no life index", categories.size() > 0);
 
-        BxLifeIndexServerDelegate service = ARouter.getInstance().navigation(BxLifeIndexServerDelegate.class);
-        assertNotNull("no life-index service in the ARouter tables", service);
-        service.startLifeListActivity(app);
+        // the living card's "查看更多"
+        BxLifeIndexHelper.get().goToLifeListActivity(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("the living card opened no screen", started);
         BxLifeIndexTabActivity tab = Robolectric.buildActivity(BxLifeIndexTabActivity.class, started)
@@ -95,6 +94,8 @@ public class BxLifeIndexTest {
         }
         assertEquals(types, tab.getIndicatorList());
 
+        // a later answer (the 渔场 tab) replaces the list again: the rows are bound anew, not doubled
+        tab.getMAdapterXt().replace(tab.getHolderList());
         RecyclerView list = tab.findViewById(R.id.parentRecyclerView);
         LinearLayoutManager layoutManager = (LinearLayoutManager) list.getLayoutManager();
         JsonObject firstIndex = categories.get(0).getAsJsonObject().getAsJsonArray("livingList").get(0).getAsJsonObject();
@@ -181,8 +182,7 @@ public class BxLifeIndexTest {
         assertEquals(0, ask("weatherdataapi/base/v1/living?areaCode=" + AREA + "&livingCode=" + code)
                 .getAsJsonArray().size());
 
-        BxLifeIndexServerDelegate service = ARouter.getInstance().navigation(BxLifeIndexServerDelegate.class);
-        service.startLifeDetailActivity(app, code, "无此指数", "lifelist_page");
+        BxLifeIndexHelper.get().goToLifeDetailActivity(app, code, "无此指数", "lifelist_page");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("no detail screen started", started);
         BxLifeindexDetailActivity detail = Robolectric.buildActivity(BxLifeindexDetailActivity.class, started)

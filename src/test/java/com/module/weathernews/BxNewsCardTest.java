@@ -58,7 +58,7 @@ public class BxNewsCardTest {
         for (String tab : new String[]{"推荐", "台风", "生活", "科普"}) {
             assertNotNull("no tab " + tab + " in " + shownTexts(card), findText(card, tab));
         }
-        // the first tab lists every article, newest first: the first page holds ten of the fourteen
+        // the first tab lists every article in the stand-in's order: the first page holds ten of the fourteen
         assertNotNull(shownTexts(card).toString(), findText(card, "台风“海燕”持续西北行，华南沿海将有强风雨"));
         BxInfoNewsFragment first = currentPage();
         assertEquals(2, first.pageIndex);

@@ -31,7 +31,7 @@ class FontSizeHelper private constructor() {
     private fun restart() {
         AppManager.getAppManager().killAll()
         val intent = Intent()
-        intent.setClassName(TsContextUtils.getContext().packageName, "com.truths.main.modules.flash.FlashActivity")
+        intent.setClassName(TsContextUtils.getContext().packageName, "com.obnolor.shida.main.modules.flash.BxFlashActivity")
         // NEW_TASK is needed because the start comes from an application context, not an Activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         TsContextUtils.getContext().startActivity(intent)

@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obnolor.shida.R
+import com.comm.common_res.config.AppConfigMgr
 import com.comm.common_res.entity.CommItemBean
+import com.comm.common_res.helper.RequestParamHelper
 import com.comm.common_res.helper.WeatherDataHelper
 import com.comm.common_sdk.base.activity.BaseBusinessPresenterActivity
 import com.comm.common_sdk.statusbar.StatusBarUtil
@@ -25,7 +27,9 @@ import com.zalrilor.libary.utils.TsDisplayUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.module.livinindex.adapter.BxLifeIndexAdapter
+import com.module.livinindex.bean.BxLifeFishPondHolderBean
 import com.module.livinindex.bean.BxLifeTabViewHolderBean
+import com.module.livinindex.bean.FishInfoBean
 import com.module.livinindex.bean.LifeIndexRootBean
 import com.module.livinindex.contract.BxLifeIndexTabContract
 import com.module.livinindex.di.module.BxLifeIndexTabModule
@@ -265,7 +269,21 @@ class BxLifeIndexTabActivity : BaseBusinessPresenterActivity<BxLifeIndexTabPrese
             // Rebuilds the indicator and replaces the list items only after both lists hold every
             // entry.
             loadRefreshData()
+            // 渔场Tab: the angling sites near the city follow as one more tab when the switch is on.
+            if (AppConfigMgr.switchFishingPond) {
+                mPresenter?.getFishInfoData("fish_farm", RequestParamHelper.get().requestParam)
+            }
         }
+    }
+
+    override fun getFishInfoSuccess(fishInfo: FishInfoBean) {
+        // A place without a site nearby gets no 渔场 tab.
+        if (fishInfo.fish_farm.isNullOrEmpty()) {
+            return
+        }
+        indicatorList.add(getString(R.string.fishing_pond_tab))
+        holderList.add(BxLifeFishPondHolderBean(fishInfo))
+        loadRefreshData()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

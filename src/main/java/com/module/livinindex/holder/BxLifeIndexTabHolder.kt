@@ -60,6 +60,8 @@ class BxLifeIndexTabHolder(itemView: View, lifecycle: Lifecycle?) :
         }
         mLivingType = bean.rootBean.livingType
         binding.titleText.text = (bean.rootBean.livingType)
+        // A rebind (the list replaced, or the row reused for another category) starts afresh.
+        recommendDataList.clear()
         recommendDataList.addAll(bean.rootBean.livingList)
         // Ads are inserted after the living items are added, so their slots depend on the list
         // size at that point.

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
+import com.module.livinindex.bean.FishInfoBean
 import com.module.livinindex.bean.LifeIndexRootBean
 import com.module.livinindex.config.BxLifeIndexConfigService
 import com.module.livinindex.contract.BxLifeIndexTabContract
@@ -38,6 +39,15 @@ class BxLifeIndexTabModel @Inject constructor(
         return mRepositoryManager!!.obtainRetrofitService(
             BxLifeIndexConfigService::class.java
         ).getLifeIndexListApi(keys, areaCode, lat, lon)
+    }
+
+    override fun getFishInfoBean(
+        keys: String,
+        map: MutableMap<String, String>
+    ): Observable<BaseResponse<FishInfoBean?>?>? {
+        return mRepositoryManager!!.obtainRetrofitService(
+            BxLifeIndexConfigService::class.java
+        ).getFishInfoBean(keys, map)
     }
 
     override fun onDestroy() {

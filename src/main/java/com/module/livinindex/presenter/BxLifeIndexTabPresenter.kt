@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
+import com.module.livinindex.bean.FishInfoBean
 import com.module.livinindex.bean.LifeIndexRootBean
 import com.module.livinindex.contract.BxLifeIndexTabContract
 
@@ -66,5 +67,23 @@ class BxLifeIndexTabPresenter @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Asks the angling sites near the place in map; only a successful answer with data reaches
+     * the view.
+     */
+    fun getFishInfoData(keys: String, map: MutableMap<String, String>) {
+        mModel?.getFishInfoBean(keys, map)
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(object : OsObserverSubscriber<BaseResponse<FishInfoBean?>?>(mErrorHandler) {
+                override fun onNext(response: BaseResponse<FishInfoBean?>) {
+                    val data = response.data
+                    if (response.isSuccess && data != null) {
+                        mRootView?.getFishInfoSuccess(data)
+                    }
+                }
+            })
     }
 }

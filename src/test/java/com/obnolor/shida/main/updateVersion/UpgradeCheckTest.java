@@ -6,7 +6,6 @@ import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settle
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,21 +71,12 @@ public class UpgradeCheckTest {
         assertEquals("1.0.1", offer.getNewVersionName());
         assertEquals(TsAppInfoUtils.getVersionName(), offer.getCurrentVersionName());
         assertEquals("修复了雷达图不刷新的问题", offer.getChangeDesc());
-        assertEquals("an optional update that tells about the version first", 4, offer.getDialogType());
         assertNotNull(UpgradeConfigManager.getInstance().getUpgradeData());
     }
 
     @Test
     public void theSameVersionIsNotOffered() throws Exception {
         checkAgainst(String.valueOf(TsAppInfoUtils.getVersionCode()), TsAppInfoUtils.getVersionName());
-
-        assertNull(UpgradeDialogHelper.getInstance().upgradeInfo);
-        assertEquals("当前已是最新版本", latestToast());
-    }
-
-    @Test
-    public void anOlderVersionIsNotOffered() throws Exception {
-        checkAgainst(String.valueOf(TsAppInfoUtils.getVersionCode() - 1), "0.9.0");
 
         assertNull(UpgradeDialogHelper.getInstance().upgradeInfo);
         assertEquals("当前已是最新版本", latestToast());

@@ -230,6 +230,8 @@ public class HomePageRulesTest {
         int end = texts.indexOf("24小时预报");
         List<String> card = new java.util.ArrayList<>(end < 0 ? texts : texts.subList(0, end));
         card.removeIf(t -> t.endsWith("更新"));
-        return card;
+        // up to the wind level: the typhoon line below it is live, an answer's typhoons are not kept
+        int wind = card.indexOf(card.stream().filter(t -> t.endsWith("级")).findFirst().orElse(null));
+        return wind < 0 ? card : card.subList(0, wind + 1);
     }
 }

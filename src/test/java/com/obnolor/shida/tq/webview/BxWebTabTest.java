@@ -10,13 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.comm.common_sdk.instance.OsCurrentCity;
-import com.obnolor.shida.tq.webview.fragment.BxOceanFragment;
+import com.obnolor.shida.tq.webview.fragment.BxBaseWebViewFragment;
 import com.obnolor.shida.tq.webview.fragment.BxPeripheryFragment;
-import com.obnolor.shida.tq.webview.fragment.BxTravelFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,11 +34,13 @@ import okhttp3.Response;
 /**
  * The H5 tabs of the main screen (the fragment classes ObnoLorDelegateImpl hands to the bottom
  * tabs): each puts the app's WebView into its page and loads its address on the periphery H5
- * domain (pointed at the backend stand-in), the travel and periphery tabs with the current city.
+ * domain (pointed at the backend stand-in), the periphery tab with the current city, again when
+ * the tab is selected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BxWebTabTest {
     private String base;
+    private BxBaseWebViewFragment<?> shown;
 
     @Before
     public void setUp() throws IOException {
@@ -52,9 +52,10 @@ public class BxWebTabTest {
     }
 
     /** The tab shown in a host activity as the main screen's pager shows it; its WebView. */
-    private static WebView show(Class<? extends Fragment> tab) throws Exception {
+    private WebView show(Class<? extends BxBaseWebViewFragment<?>> tab) throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = tab.getConstructor().newInstance();
+        BxBaseWebViewFragment<?> fragment = tab.getConstructor().newInstance();
+        shown = fragment;
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = findWebView(fragment.getView());
@@ -95,21 +96,14 @@ public class BxWebTabTest {
     }
 
     @Test
-    public void theTravelTabFollowsTheCity() throws Exception {
+    public void selectingTheTabAgainLoadsThePageOfTheNewCity() throws Exception {
+        WebView web = show(BxPeripheryFragment.class);
         OsCurrentCity.getInstance().setAreaCode("101020100");
         OsCurrentCity.getInstance().setCityName("上海");
-        WebView web = show(BxTravelFragment.class);
 
-        assertEquals(base + "/travel?areaCode=101020100&cityName=" + URLEncoder.encode("上海", StandardCharsets.UTF_8.name()),
+        shown.initCurrentData(0); // what BxMainActivity.onTabSelected does for this tab
+
+        assertEquals(base + "/periphery?areaCode=101020100&cityName=" + URLEncoder.encode("上海", StandardCharsets.UTF_8.name()),
                 shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
-    public void theOceanTabLoadsItsPage() throws Exception {
-        WebView web = show(BxOceanFragment.class);
-
-        String url = shadowOf(web).getLastLoadedUrl();
-        assertEquals(base + "/ocean", url);
-        assertTrue(fetch(url).contains("海洋天气"));
     }
 }

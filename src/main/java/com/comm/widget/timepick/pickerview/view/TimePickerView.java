@@ -80,7 +80,6 @@ public class TimePickerView {
         boolean shown = options.type == null || (typeIndex < options.type.length && options.type[typeIndex]);
         wheel.setVisibility(shown ? View.VISIBLE : View.GONE);
         wheel.setItems(items);
-        wheel.setCurrentItem(current);
         wheel.setCyclic(options.cyclic);
         wheel.setLabel(label);
         wheel.isCenterLabel(options.isCenterLabel);
@@ -95,6 +94,8 @@ public class TimePickerView {
         wheel.setLineSpacingMultiplier(options.lineSpacingMultiplier);
         wheel.setItemsVisibleCount(options.itemsVisibleCount);
         wheel.setAlphaGradient(options.isAlphaGradient);
+        // after the text size and line spacing, which give the item height the wheel turns by
+        wheel.setCurrentItem(current);
         wheel.setOnItemSelectedListener(index -> {
             if (wheel == yearWheel || wheel == monthWheel) {
                 refreshDays();

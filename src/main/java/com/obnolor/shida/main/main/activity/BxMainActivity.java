@@ -232,6 +232,10 @@ public class BxMainActivity extends BaseBusinessPresenterActivity implements Sim
         if (null != settingTabFragment) {
             settingTabBean = new BxBottomTabBean(settingTabFragment, BxXtMainTabItem.SET_TAB.elementName, "w_setting", "", R.drawable.bx_tab_mine_selector);
         }
+        Class<Fragment> everyFragment = WeatherPluginManager.getInstance().getEveryDayWeatherFragment(this);
+        if (null != everyFragment) {
+            everyTabBean = new BxBottomTabBean(everyFragment, BxXtMainTabItem.EVERY_TAB.elementName, "w_every", "", R.drawable.bx_tab_every_day);
+        }
 
         // The controller starts with only the home tab, so home is always index 0. Every other tab
         // is appended after it by addTabIfEnabled.

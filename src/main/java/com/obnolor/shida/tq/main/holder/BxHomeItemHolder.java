@@ -12,6 +12,7 @@ import com.comm.common_res.holder.CommItemHolder;
 import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.comm.widget.helper.DoubleClickUtils;
 import com.obnolor.shida.R;
+import com.obnolor.shida.tq.business.typhoon.mvp.entity.BxTyphoonSingle;
 import com.obnolor.shida.tq.business.typhoon.mvp.ui.activity.BxTyphoonDetailActivity;
 import com.obnolor.shida.tq.databinding.BxLayoutItemHomeBinding;
 import com.obnolor.shida.tq.entitys.BxRealTimeWeatherBean;
@@ -23,6 +24,7 @@ import com.obnolor.shida.tq.widget.radius.BxRadiusTextView;
 import java.util.List;
 
 import app.shared.NavUtil;
+import app.weather.helper.WeatherDataParser;
 import app.ui.widget.WarningBannerView;
 import callback.FragmentCallback;
 
@@ -74,7 +76,22 @@ public class BxHomeItemHolder extends CommItemHolder<BxHomeItemBean> {
         bindRealTime(bean.realTime);
         bindWarnings(bean.warnList);
         bindWater(bean.waterEntity == null ? null : bean.waterEntity.getDescription());
-        binding.typhoonViewRlyt.setVisibility(TextUtils.isEmpty(bean.typhoonJson) ? View.GONE : View.VISIBLE);
+        bindTyphoon(bean.typhoonJson);
+    }
+
+    /**
+     * The typhoon line: the first active typhoon's strength, name and distance; hidden while none is active.
+     */
+    public final void bindTyphoon(String typhoonJson) {
+        List<BxTyphoonSingle> typhoons = WeatherDataParser.parseTyphoonPath(typhoonJson);
+        if (typhoons == null || typhoons.isEmpty()) {
+            binding.typhoonViewRlyt.setVisibility(View.GONE);
+            return;
+        }
+        BxTyphoonSingle typhoon = typhoons.get(0);
+        binding.typhoonViewDesc.setText(typhoon.getStrong() + "「" + typhoon.getName() + "」");
+        binding.typhoonViewLine.setText("距离约" + typhoon.getDistance() + "公里");
+        binding.typhoonViewRlyt.setVisibility(View.VISIBLE);
     }
 
     public final void bindRealTime(BxRealTimeWeatherBean realTime) {

@@ -23,7 +23,7 @@ class BxHomeThreeDaysHolder(private val binding: BxItemThreeDaysWeatherBinding) 
         NavUtil.postWeatherRefreshEvent(
             OsCurrentCity.getInstance().getAreaCode(),
             OsCurrentCity.getInstance().getCityName(),
-            day.getCurrentDateForNormal()
+            day.getDateStr()
         )
     }
 

@@ -15,10 +15,15 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_res.helper.FontSizeHelper;
+import com.component.modifycity.mvp.ui.activity.BxFontSettingActivity;
 import com.obnolor.shida.R;
+import com.obnolor.shida.main.modules.flash.BxFlashActivity;
 import com.obnolor.shida.main.modules.settings.mvp.ui.activity.BxAboutUsActivity;
 import com.obnolor.shida.main.modules.settings.mvp.ui.activity.BxHelperCenterActivity;
 import com.zalrilor.libary.utils.TsAppInfoUtils;
+import com.zalrilor.libary.utils.TsContextUtils;
+import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +36,8 @@ import host.Backend;
 
 /**
  * The two settings screens the route table names without a class in the code: about us
- * ("/main/aboutUs") and the help centre ("/main/helperCenter", the stand-in's common questions).
+ * ("/main/aboutUs") and the help centre ("/main/helperCenter", the stand-in's common questions);
+ * and the font size screen of the settings tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BxSettingsScreensTest {
@@ -69,5 +75,24 @@ public class BxSettingsScreensTest {
 
         assertEquals(list.getAdapter().getItemCount(), help.adapter.items.size());
         assertNotNull(findText(list, help.adapter.items.get(0).getQuestionTitle()));
+    }
+
+    @Test
+    public void theBigFontIsKeptAndTheAppStartsOver() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TsContextUtils.init(app); // the app's context holder outlives a test: this test's application
+        // as the settings tab's "字体设置" does
+        BxFontSettingActivity font = Robolectric.buildActivity(BxFontSettingActivity.class).setup().visible().get();
+        SettingsTestSupport.tap(font.getWindow().getDecorView(), "大号字体");
+        SettingsTestSupport.tap(font.getWindow().getDecorView(), "确定");
+        settle();
+
+        assertTrue(font.isFinishing());
+        assertTrue(FontSizeHelper.Companion.get().isBigFontSize());
+        assertTrue(TsMmkvUtils.getInstance().getBoolean("big_font_style", false));
+        assertEquals("大号", FontSizeHelper.Companion.get().getCurrentFont());
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the app did not start over", restart);
+        assertEquals(BxFlashActivity.class.getName(), restart.getComponent().getClassName());
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_sdk.base.http.BxNetworkHelper;
@@ -16,6 +14,8 @@ import com.comm.common_sdk.instance.OsCurrentCity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.component.statistic.event.BxXtMainTabItem;
+import com.obnolor.shida.main.main.activity.BxMainActivity;
 import com.obnolor.shida.tq.business.weatherdetail.bean.BxDetail15WeatherItemBean;
 import com.obnolor.shida.tq.business.weatherdetail.mvp.fragment.mvp.ui.fragment.ObnoLorDetailsFragment;
 import com.obnolor.shida.tq.business.weatherdetail.mvp.ui.activity.ObnoLor15DetailFragment;
@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,11 +44,12 @@ import app.shared.NavUtil;
 import host.Backend;
 
 /**
- * The day-by-day tab: created from its class as the main screen's tab pager creates its pages,
- * then sent the refresh a tap on a home day row sends (NavUtil.postWeatherRefreshEvent). It shows
- * one page per day of the server's answer from today on, in order, with the day strip above.
+ * The day-by-day tab of the main screen: a tap on a home day row sends NavUtil.postWeatherRefreshEvent,
+ * the main screen selects its "15日天气" tab, which shows one page per day of the server's answer from
+ * today on, in order, with the day strip above, on the tapped day's page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ObnoLor15DetailFragmentTest {
     private static final String AREA = "110000";
 
@@ -79,13 +81,19 @@ public class ObnoLor15DetailFragmentTest {
         }
         assertTrue("the backend sends no days", expected.size() > 1);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        ObnoLor15DetailFragment tab = ObnoLor15DetailFragment.class.getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        NavUtil.postWeatherRefreshEvent(AREA, "北京", "");
+        BxMainActivity main = Robolectric.buildActivity(BxMainActivity.class).setup().visible().get();
+        settleUntil(() -> false, 1000);
+        // the tap on tomorrow's row of the home page
+        NavUtil.postWeatherRefreshEvent(AREA, "北京", String.valueOf(expected.get(1)));
+        assertTrue(settleUntil(() -> main.pagerAdapter.getFragment(main.navigationController.getSelected())
+                instanceof ObnoLor15DetailFragment, 4000));
+        assertEquals(BxXtMainTabItem.EVERY_TAB.elementName,
+                main.navigationController.getItemTitle(main.navigationController.getSelected()));
+        ObnoLor15DetailFragment tab = (ObnoLor15DetailFragment) main.pagerAdapter.getFragment(main.navigationController.getSelected());
 
         assertTrue("the day pages are not shown", settleUntil(() -> tab.pagerAdapter != null
                 && tab.pagerAdapter.getItemCount() == expected.size(), 10000));
+        assertEquals("the tapped day's page is not shown", 1, tab.viewPager.getCurrentItem());
         assertEquals("北京", tab.tvTitle.getText().toString());
 
         // one page per day, in order; each page holds its own day's weather card

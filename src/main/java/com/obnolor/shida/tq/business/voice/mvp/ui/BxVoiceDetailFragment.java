@@ -297,9 +297,9 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     }
 
     public final void initObserver() {
-        // Observed with the activity as lifecycle owner, matching the activity-scoped ViewModel
-        // obtained in onViewCreated.
-        viewModel.getResponseData().observe(getActivity(), new Observer<BxResponseData>() {
+        // Observed with this page's view as lifecycle owner: the ViewModel is activity-scoped, and
+        // the tab pager destroys and re-creates this page, whose old observers must then stop.
+        viewModel.getResponseData().observe(getViewLifecycleOwner(), new Observer<BxResponseData>() {
             @Override
             public void onChanged(BxResponseData responseData) {
                 // A null response means the request ended without data. The refresh is finished as
@@ -404,9 +404,9 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             }
         });
         //日报播放
-        viewModel.getVoiceDayPlay().observe(getActivity(), this::onDayVoicePlay);
+        viewModel.getVoiceDayPlay().observe(getViewLifecycleOwner(), this::onDayVoicePlay);
         //月报播放
-        viewModel.getVoiceMonthPlay().observe(getActivity(), this::onMonthVoicePlay);
+        viewModel.getVoiceMonthPlay().observe(getViewLifecycleOwner(), this::onMonthVoicePlay);
     }
 
     /**

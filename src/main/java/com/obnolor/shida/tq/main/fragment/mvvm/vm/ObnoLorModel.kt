@@ -37,6 +37,7 @@ import com.obnolor.shida.tq.main.bean.BxHours72Bean
 import com.obnolor.shida.tq.main.bean.ObnoLorBean
 import com.obnolor.shida.tq.main.bean.item.BxDays45ItemBean
 import com.obnolor.shida.tq.main.bean.item.BxDaysThreeItemBean
+import com.obnolor.shida.tq.main.bean.item.BxHomeDay45ItemBean
 import com.obnolor.shida.tq.main.bean.item.BxHomeItemBean
 import com.obnolor.shida.tq.main.bean.item.BxHours72ItemBean
 import com.obnolor.shida.tq.main.bean.item.BxLivingItemBean
@@ -333,6 +334,11 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         days45.cityName = cityName
         days45.day45TempTrend = answer.day45TempTrend
         days45.day45RainTrend = answer.day45RainTrend
+        // the entry card of the 45-day page (view type 20)
+        val days45Entry = BxHomeDay45ItemBean()
+        days45Entry.areaCode = areaCode
+        days45Entry.cityName = cityName
+        days45Entry.day45TempTrend = answer.day45TempTrend
         answer.d45Weather?.let {
             val days16 = BxDays16Bean()
             days16.days = it
@@ -373,6 +379,8 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         cards.add(living)
         cards.add(banner)
         cards.add(BxHomeWeatherVideoItemBean())
+        // after the cards the page reads by index (chart 4, weather video 7)
+        cards.add(days45Entry)
         if (AppConfigMgr.switchNewsHome) {
             cards.add(BxNewsItemBean())
         }
@@ -387,7 +395,7 @@ class ObnoLorModel(application: Application) : AndroidViewModel(application) {
         const val TAG = "dkk"
 
         /** Members of the weather answer a home page shows. */
-        const val KEYS_HOME = "realTime,seventyTwoHours,d45_weather,alert,minutes_rain,living,typhoon"
+        const val KEYS_HOME = "realTime,seventyTwoHours,d45_weather,day45TempTrend,alert,minutes_rain,living,typhoon"
         const val KEYS_REALTIME = "realTime"
         const val KEYS_MINUTES_RAIN = "minutes_rain"
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -84,6 +86,8 @@ import com.component.statistic.event.BxXtMainTabItem;
 import com.component.statistic.helper.BxXtStatisticHelper;
 import com.jalriria.component.regular.listener.OsDialogCallback;
 import com.zalrilor.libary.observe.TsMsgMgr;
+import com.zalrilor.share.data.OsSharePreviewParamModel;
+import com.zalrilor.share.service.OsShareServerDelegate;
 import com.zalrilor.libary.observe.TsObserver;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsMmkvUtils;
@@ -2996,6 +3000,18 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     }
 
     public final void onShareDialogFinished() {
+        // The home page as shown is the picture handed to the share service's preview.
+        View page = getView();
+        if (page == null || page.getWidth() <= 0 || page.getHeight() <= 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
+        OsShareServerDelegate shareServer = ARouter.getInstance().navigation(OsShareServerDelegate.class);
+        if (shareServer != null) {
+            shareServer.showSharePreview(mContext, bitmap, null,
+                    new OsSharePreviewParamModel(R.drawable.web_share_wechat, R.drawable.web_share_moments, R.drawable.web_share_qq), null);
+        }
     }
 
     public final void checkCityLimit() {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The typhoon screen opens from the home page's top card: its typhoon line shows while a typhoon is
+ * The typhoon screen opens from the home page's top card: its typhoon line shows the typhoon while one is
  * active and a tap on it starts the typhoon screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +36,11 @@ public class BxTyphoonEntryTest {
         assertEquals(View.GONE, binding.typhoonViewRlyt.getVisibility());
 
         BxHomeItemBean stormy = new BxHomeItemBean();
-        stormy.typhoonJson = "[{\"tfid\":\"TF01\",\"name\":\"海燕\"}]";
+        stormy.typhoonJson = "[{\"tfid\":\"TF01\",\"name\":\"海燕\",\"strong\":\"强台风\",\"distance\":736}]";
         holder.bindData(stormy, null);
         assertEquals(View.VISIBLE, binding.typhoonViewRlyt.getVisibility());
+        assertEquals("强台风「海燕」", binding.typhoonViewDesc.getText().toString());
+        assertEquals("距离约736公里", binding.typhoonViewLine.getText().toString());
 
         binding.typhoonViewRlyt.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
