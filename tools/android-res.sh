@@ -23,9 +23,11 @@ done
 # the app's second R package com.obnolor.shida.app (same ids)
 pkgs+=("$app_pkg.app")
 rm -rf "$gen"; mkdir -p "$gen" "$(dirname "$apk")"
+# the app's assets (src/main/assets, beside the manifest) go into the apk too
+A=(); [ -d "$(dirname "$manifest")/assets" ] && A=(-A "$(dirname "$manifest")/assets")
 # first -S wins; --auto-add-overlay lets library dirs add new resources
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" -I "$fw" "${S[@]}" -J "$gen" -F "$apk"
+  -M "$manifest" -I "$fw" "${S[@]}" "${A[@]}" -J "$gen" -F "$apk"
 
 # Library R classes: instead of aapt --extra-packages (one full 2.5 MB copy of R.java per
 # package, 75 MB for this PoC) each library R inner class extends the app's, so

@@ -51,6 +51,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Backend.start();
+        File[] old = new File(System.getProperty("screens.dir", "target/screens")).listFiles();
+        if (old != null) for (File f : old) f.delete(); // this run's screens only
         // the host's media player: every address plays for a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Application app = RuntimeEnvironment.getApplication();
@@ -88,6 +90,10 @@ public class StartApp {
             if (taps.isEmpty()) break;
             String text = taps.poll();
             System.out.println("== tap \"" + text + "\"");
+            if (text.equals("BACK")) { // the system's back key
+                current.onBackPressed();
+                continue;
+            }
             if (!tap(current, text)) System.out.println("   (no visible \"" + text + "\" to tap)");
         }
     }
@@ -187,7 +193,7 @@ public class StartApp {
     }
 
     private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         // a ViewPager2's own list pages (tabs) rather than scrolls
         if (v instanceof androidx.recyclerview.widget.RecyclerView && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
             out.add((androidx.recyclerview.widget.RecyclerView) v);
@@ -198,8 +204,13 @@ public class StartApp {
         }
     }
 
+    /** Shown and on the screen (a pager's other pages lie beside it, off the screen). */
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private static View find(View v, String text) {
-        if (!v.isShown()) return null;
+        if (!onScreen(v)) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
         if (!(v instanceof TextView) && v.getContentDescription() != null && v.getContentDescription().toString().equals(text)) return v;
         if (v instanceof ViewGroup) {
@@ -227,7 +238,7 @@ public class StartApp {
 
     /** The pages the screen's shown WebViews loaded. */
     private static void webs(View v) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         if (v instanceof android.webkit.WebView) System.out.println("   web: " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -236,7 +247,7 @@ public class StartApp {
     }
 
     private static void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         if (v instanceof TextView) {
             String t = ((TextView) v).getText().toString().trim();
             if (!t.isEmpty()) out.add(t.replace('\n', ' '));

@@ -695,6 +695,8 @@ public class BxMainActivity extends BaseBusinessPresenterActivity implements Sim
             int selectCount = navigationController.getItemCount();
             navigationController.addCustomItem(selectCount, tab);
             pagerAdapter.addFragment(selectCount, tabBean.currentFragment);
+            // every tab's page stays: this activity and the pages keep references to each other's instances
+            binding.viewPager.setOffscreenPageLimit(pagerAdapter.getItemCount());
         }
     }
 

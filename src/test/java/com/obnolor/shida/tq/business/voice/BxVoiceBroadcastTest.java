@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.jalriria.osscore.manager.OsAudioDownloadManager;
 import com.jalriria.osscore.speech.OsSpeechSkyconEnum;
 import com.jalriria.osscore.speech.OsSpeechTemperatureEnum;
+import com.obnolor.shida.tq.business.voice.mvp.ui.BxVoiceDetailFragment;
 import com.obnolor.shida.tq.business.voice.vm.BxVoiceViewModel;
 
 import com.obnolor.shida.main.app.BxApplicationHelper;
@@ -60,7 +62,8 @@ import app.aldazo.MediaPlayerHelper;
  * The voice page opened to play today's forecast (route /voicenew/VoiceNewActivity, play type 80):
  * the city's weather comes from the backend stand-in, the speech is assembled from the voice clips
  * the OSS stand-in fetches, one merged file per part in the order the assembly gives, and the
- * host's MediaPlayer plays the parts one after another.
+ * host's MediaPlayer plays the parts one after another over the bundled background music. A page
+ * that the main screen's tab pager makes again in the same activity still gets the answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -98,15 +101,15 @@ public class BxVoiceBroadcastTest {
 
     @Test
     public void todaysForecastIsSpokenFromTheStandInsAnswerInTheAssembledOrder() throws Exception {
-        ARouter.getInstance().build("/voicenew/VoiceNewActivity").withInt("playType", 80).navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().visible().get();
+        Activity activity = open(80);
         BxVoiceViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(BxVoiceViewModel.class);
 
         assertTrue("the player starts the first part",
                 settleUntil(() -> MediaPlayerHelper.isMainPlaying(), 30000));
         assertEquals(Boolean.TRUE, viewModel.getDayPlay().getValue());
+        // the background music (the bundled asset) plays under the speech
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(MediaPlayerHelper.getBgPlayer()).getState());
+        DataSource music = shadowOf(MediaPlayerHelper.getBgPlayer()).getDataSource();
 
         // the parts the assembly gives for this answer, in its order
         JsonObject answer = weather("realTime,alert,minutes_rain");
@@ -125,9 +128,11 @@ public class BxVoiceBroadcastTest {
         List<DataSource> expected = new ArrayList<>();
         for (String part : parts) expected.add(DataSource.toDataSource(cache + AREA + "_" + part + ".mp3"));
 
-        assertTrue("every part is played", settleUntil(() -> played.size() >= expected.size()
+        assertTrue("every part is played", settleUntil(() -> played.size() > expected.size()
                 && !MediaPlayerHelper.isMainPlaying(), 30000));
-        assertEquals(expected, new ArrayList<>(played));
+        List<DataSource> speech = new ArrayList<>(played);
+        assertTrue(speech.remove(music));
+        assertEquals(expected, speech);
         assertEquals(Boolean.FALSE, viewModel.getDayPlay().getValue());
 
         // the current-weather part: the clips of the answer's temperature and sky, as the OSS stand-in fetched them
@@ -143,10 +148,7 @@ public class BxVoiceBroadcastTest {
 
     @Test
     public void aSecondTapOnThePlayIconStopsTheBroadcast() throws Exception {
-        ARouter.getInstance().build("/voicenew/VoiceNewActivity").withInt("playType", 80).navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().visible().get();
+        Activity activity = open(80);
         BxVoiceViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(BxVoiceViewModel.class);
         assertTrue(settleUntil(() -> MediaPlayerHelper.isMainPlaying(), 30000));
 
@@ -157,6 +159,27 @@ public class BxVoiceBroadcastTest {
         settleUntil(() -> false, 500);
         assertTrue(!MediaPlayerHelper.isMainPlaying());
         assertEquals(Boolean.FALSE, viewModel.getDayPlay().getValue());
+    }
+
+    @Test
+    public void aVoicePageTheTabPagerMakesAgainGetsTheAnswers() throws Exception {
+        FragmentActivity activity = (FragmentActivity) open(82);
+        BxVoiceDetailFragment first = (BxVoiceDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(settleUntil(() -> first.adapter.getItemCount() > 0, 30000));
+
+        // the main screen's tab pager drops the page while the activity stays, and later makes a new one
+        BxVoiceDetailFragment again = new BxVoiceDetailFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(first.getId(), again).commitNow();
+        again.initCurrentData(0);
+        assertTrue(settleUntil(() -> again.adapter.getItemCount() > 0, 30000));
+    }
+
+    /** The voice page (route /voicenew/VoiceNewActivity) opened with the play type. */
+    private Activity open(int playType) throws ClassNotFoundException {
+        ARouter.getInstance().build("/voicenew/VoiceNewActivity").withInt("playType", playType).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().visible().get();
     }
 
     /** The clip of the OSS stand-in for the key (without .mp3), as the backend serves it. */

@@ -256,6 +256,11 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         }
 
         @Override
+        public void onVoicePlay(String areaCode, String source) {
+            postVoiceTab(null);
+        }
+
+        @Override
         public void onAdClick(View view, BasePopupWindow popupView) {
             // The popup is kept even when not shown, so onPause and postVoiceTab can still dismiss
             // it. It is only shown while resumed.
