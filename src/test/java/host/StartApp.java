@@ -176,27 +176,38 @@ public class StartApp {
         return false;
     }
 
-    /** As a user scrolls: each shown list is moved on item by item until a view with the text is laid out. */
+    /** As a user scrolls: each shown list is moved on, item by item or half a screen, until the text is on screen. */
     private static View scrollTo(View root, String text) {
-        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        List<View> lists = new ArrayList<>();
         lists(root, lists);
-        for (androidx.recyclerview.widget.RecyclerView list : lists) {
-            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            for (int i = 0; i < count; i++) {
-                list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                View v = find(root, text);
-                if (v != null) return v;
+        for (View list : lists) {
+            if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) list;
+                int count = recycler.getAdapter() == null ? 0 : recycler.getAdapter().getItemCount();
+                for (int i = 0; i < count; i++) {
+                    recycler.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    View v = find(root, text);
+                    if (v != null) return v;
+                }
+            } else {
+                for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+                    list.scrollBy(0, list.getHeight() / 2);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    View v = find(root, text);
+                    if (v != null) return v;
+                }
             }
         }
         return null;
     }
 
-    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+    private static void lists(View v, List<View> out) {
         if (!onScreen(v)) return;
         // a ViewPager2's own list pages (tabs) rather than scrolls
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
-            out.add((androidx.recyclerview.widget.RecyclerView) v);
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)
+                || v instanceof android.widget.ScrollView || v instanceof androidx.core.widget.NestedScrollView) {
+            out.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
