@@ -38,8 +38,8 @@ import java.util.List;
  * The start command (README): the host's part only. Starts the backend stand-in, launches the manifest's LAUNCHER
  * activity under Robolectric, idles the main looper, follows each activity the app starts, taps the texts given in
  * -Dtaps (comma separated, a text or a content description) in order, scrolling lists to them, answers the app's
- * permission requests with -Dpermissions, and for each screen prints its class, any dialog, the visible texts and
- * the pages its WebViews loaded, and saves a PNG under target/screens/.
+ * permission requests with -Dpermissions, runs the IntentServices it starts, and for each screen prints its class,
+ * any dialog, the visible texts and the pages its WebViews loaded, and saves a PNG under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +74,7 @@ public class StartApp {
         while (true) {
             settle();
             if (answerPermissions(current)) continue;
+            if (runServices(app)) continue;
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && taps.isEmpty() && waits++ < 8) continue; // a splash may still move on by itself
             show(current);
@@ -90,6 +91,13 @@ public class StartApp {
             if (taps.isEmpty()) break;
             String text = taps.poll();
             System.out.println("== tap \"" + text + "\"");
+            if (text.startsWith("type:")) { // the keyboard: into the focused field, else the first one on screen
+                View field = current.getCurrentFocus();
+                if (!(field instanceof android.widget.EditText)) field = firstField(current.getWindow().getDecorView());
+                if (field == null) System.out.println("   (no field to type in)");
+                else ((android.widget.EditText) field).setText(text.substring(5));
+                continue;
+            }
             if (text.equals("BACK")) { // the system's back key
                 current.onBackPressed();
                 continue;
@@ -115,6 +123,21 @@ public class StartApp {
         System.out.println("== system asks for " + Arrays.toString(asked.requestedPermissions) + ": " + Arrays.toString(results));
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         return true;
+    }
+
+    /** The system runs the work of the IntentServices the app started (each ends when its work is done). */
+    @SuppressWarnings({"unchecked", "deprecation"})
+    private static boolean runServices(Application app) throws ClassNotFoundException {
+        boolean ran = false;
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            if (service.getComponent() == null) continue;
+            Class<?> cls = Class.forName(service.getComponent().getClassName());
+            if (!android.app.IntentService.class.isAssignableFrom(cls)) continue;
+            System.out.println("== service " + cls.getName());
+            Robolectric.buildIntentService((Class<? extends android.app.IntentService>) cls, service).create().handleIntent().destroy();
+            ran = true;
+        }
+        return ran;
     }
 
     /** The activities started so far, the current one on top. */
@@ -213,6 +236,19 @@ public class StartApp {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) lists(g.getChildAt(i), out);
         }
+    }
+
+    private static View firstField(View v) {
+        if (!onScreen(v)) return null;
+        if (v instanceof android.widget.EditText) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = firstField(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Shown and on the screen (a pager's other pages lie beside it, off the screen). */
