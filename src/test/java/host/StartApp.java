@@ -78,6 +78,9 @@ public class StartApp {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && taps.isEmpty() && waits++ < 8) continue; // a splash may still move on by itself
             show(current);
+            if (next != null && next.getComponent() == null) { // for another app: the system's part
+                System.out.println("== handed to the system: " + next.getAction() + " " + next.getDataString() + " " + next.getType());
+            }
             if (next != null && next.getComponent() != null) {
                 current = launch(next);
                 waits = 0;

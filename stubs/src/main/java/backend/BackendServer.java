@@ -312,6 +312,23 @@ public final class BackendServer {
     }
 
     /** Copies a data object, replacing {base} in its strings. */
+    /**
+     * The newest release: app.json's "upgrade", or the one published with -Dbackend.upgrade=code:name
+     * (e.g. 2:1.1.0), whose package is then served under /download/.
+     */
+    private Object release() {
+        Map<String, Object> release = new LinkedHashMap<>(Json.map(app().get("upgrade")));
+        String published = System.getProperty("backend.upgrade", "");
+        int colon = published.indexOf(':');
+        if (colon > 0) {
+            String name = published.substring(colon + 1);
+            release.put("newVersionCode", published.substring(0, colon));
+            release.put("newVersionName", name);
+            release.put("downloadUrl", "{base}/download/shida-" + name + ".apk?size=65536");
+        }
+        return release;
+    }
+
     private Object filled(Object o, Req req) {
         if (o instanceof String) {
             return fill((String) o, req);
@@ -394,7 +411,7 @@ public final class BackendServer {
             String type = req.param("switcherType");
             return filled(type == null ? all : Json.obj(type, all.get(type)), req);
         });
-        routes.put("/weatapi/versionSdk/getLastVersion/v1", req -> filled(app().get("upgrade"), req));
+        routes.put("/weatapi/versionSdk/getLastVersion/v1", req -> filled(release(), req));
         routes.put("/weatapi/v1/oss/token", req -> filled(app().get("oss"), req));
 
         // ---- weather (WeatherApi, ObnoLorService, BxVoiceService, BxWaterService, BxLifeIndexConfigService, TyphoonNewsApi)

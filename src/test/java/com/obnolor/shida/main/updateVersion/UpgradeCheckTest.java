@@ -6,9 +6,11 @@ import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settle
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import config.UpgradeConfigManager;
+import util.DownloadManager;
 
 /**
  * "版本更新" of the settings tab: the app asks the backend stand-in for the newest version and
@@ -72,6 +77,30 @@ public class UpgradeCheckTest {
         assertEquals(TsAppInfoUtils.getVersionName(), offer.getCurrentVersionName());
         assertEquals("修复了雷达图不刷新的问题", offer.getChangeDesc());
         assertNotNull(UpgradeConfigManager.getInstance().getUpgradeData());
+    }
+
+    /** 升级新功能 downloads the package from the stand-in; 免流量升级 then hands it to the installer. */
+    @Test
+    public void theOfferedUpdateIsDownloadedAndInstalled() throws Exception {
+        SettingsTestSupport.Server backend = SettingsTestSupport.startBackend(null, app -> app.getAsJsonObject("upgrade")
+                .addProperty("newVersionCode", String.valueOf(TsAppInfoUtils.getVersionCode() + 1)));
+        try {
+            // as BxApplicationHelper does once the user agreed
+            ObnoLorUpgradeImp.Companion.getINSTANCE().initUpgrade(RuntimeEnvironment.getApplication(), "1120", "test", false);
+            ObnoLorUpgradeImp.Companion.getINSTANCE().checkUpgrade(settings, true, null);
+            settleUntil(() -> UpgradeDialogHelper.getInstance().upgradeInfo != null, 10000);
+            ObnoLorUpgradeImp.Companion.getINSTANCE().onClickImmediatelyUpdateButton("FRONT_DOWNLOAD"); // 升级新功能
+            settleUntil(() -> DownloadManager.getStatus() == DownloadManager.STATUS_DONE, 10000);
+            settle();
+        } finally {
+            backend.stop();
+        }
+        File apk = new File(DownloadManager.downloadedApk(UpgradeConfigManager.getInstance().getUpgradeData().getNewVersionCode()));
+        assertEquals(65536, apk.length());
+        ObnoLorUpgradeImp.Companion.getINSTANCE().onClickFreeFlowUpdateButton(); // 免流量升级
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getDataString().endsWith(apk.getName()));
     }
 
     @Test
