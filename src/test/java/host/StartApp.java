@@ -288,8 +288,11 @@ public class StartApp {
 
     /** The pages the screen's shown WebViews loaded. */
     private static void webs(View v) {
+        if (v instanceof android.webkit.WebView) { // no page renders here, so it has no size of its own: its parent is on screen
+            if (v.isShown()) System.out.println("   web: " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
+            return;
+        }
         if (!onScreen(v)) return;
-        if (v instanceof android.webkit.WebView) System.out.println("   web: " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) webs(g.getChildAt(i));
