@@ -100,10 +100,8 @@ class UpgradeServiceDelegateImpl : OsUpgradeServiceDelegate {
         }
     }
 
+    /** Nothing to set up here: initUpgrade (or the first check) sets the manager up. */
     override fun init(context: Context?) {
-        if (context != null) {
-            this.context = context.applicationContext
-        }
     }
 
     override fun initUpgrade(context: Context, appNameCode: String, channelName: String, isDebug: Boolean, isLog: Boolean) {
