@@ -56,6 +56,7 @@ public class StartApp {
         // the host's media player: every address plays for a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Application app = RuntimeEnvironment.getApplication();
+        DeviceGallery.install(); // the device's pictures and its media store
         // the permissions the user grants on this device: held from the start, and given when the app asks
         for (String p : System.getProperty("permissions", "").split(",")) {
             if (!p.trim().isEmpty()) allowed.add(p.trim());
@@ -193,9 +194,16 @@ public class StartApp {
     }
 
     private static boolean tap(Activity activity, String text) {
+        int nth = 1; // "text#2": the second of the shown views with that text, as pictures in a grid
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(text);
+        if (numbered.matches()) {
+            text = numbered.group(1);
+            nth = Integer.parseInt(numbered.group(2));
+        }
         for (View root : roots(activity)) {
-            View v = find(root, text);
-            if (v == null) v = scrollTo(root, text);
+            List<View> shown = new ArrayList<>();
+            find(root, text, shown);
+            View v = shown.size() >= nth ? shown.get(nth - 1) : nth == 1 ? scrollTo(root, text) : null;
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null) return v.performClick();
         }
@@ -260,17 +268,20 @@ public class StartApp {
     }
 
     private static View find(View v, String text) {
-        if (!onScreen(v)) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
-        if (!(v instanceof TextView) && v.getContentDescription() != null && v.getContentDescription().toString().equals(text)) return v;
+        List<View> shown = new ArrayList<>();
+        find(v, text, shown);
+        return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    /** The shown views with that text (or, for views that show no text, that content description), in tree order. */
+    private static void find(View v, String text, List<View> out) {
+        if (!onScreen(v)) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) out.add(v);
+        if (!(v instanceof TextView) && v.getContentDescription() != null && v.getContentDescription().toString().equals(text)) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), text, out);
         }
-        return null;
     }
 
     private void show(Activity activity) throws Exception {

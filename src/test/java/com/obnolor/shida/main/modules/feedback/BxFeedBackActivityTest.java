@@ -13,12 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -33,6 +30,8 @@ import com.obnolor.shida.main.modules.feedback.service.BxFeedBackSubmitService;
 import com.obnolor.shida.main.modules.image.BxChooseImageMainActivity;
 import com.obnolor.shida.main.modules.image.BxImageFolderDeatilsActivity;
 import com.obnolor.shida.main.modules.settings.SettingsTestSupport;
+
+import host.DeviceGallery;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -71,10 +70,6 @@ public class BxFeedBackActivityTest {
         backend = SettingsTestSupport.startBackend(null, null);
         ossDir = Files.createTempDirectory("feedback-oss").toFile();
         System.setProperty("oss.dir", ossDir.getAbsolutePath());
-        pictures = Files.createTempDirectory("feedback-media").resolve("DCIM/Camera").toFile();
-        pictures.mkdirs();
-        writePicture(new File(pictures, "IMG_0001.jpg"), 1);
-        writePicture(new File(pictures, "IMG_0002.jpg"), 2);
     }
 
     @AfterClass
@@ -93,45 +88,6 @@ public class BxFeedBackActivityTest {
             }
         }
         ImageIO.write(image, "jpg", file);
-    }
-
-    /** The media store as the image chooser reads it: the two photos of DCIM/Camera. */
-    public static class MediaStoreProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "date_added"});
-            File[] files = pictures.listFiles();
-            java.util.Arrays.sort(files);
-            for (int i = 0; i < files.length; i++) {
-                cursor.addRow(new Object[]{String.valueOf(i + 1), files[i].getAbsolutePath(), String.valueOf(1700000000 + i)});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     @Before
@@ -164,7 +120,12 @@ public class BxFeedBackActivityTest {
     public void aTextAndTwoPicturesReachTheStandIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.buildContentProvider(MediaStoreProvider.class).create("media");
+        // two photos on the device, in its media store as the start command's host keeps it
+        pictures = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        pictures.mkdirs();
+        writePicture(new File(pictures, "IMG_0001.jpg"), 1);
+        writePicture(new File(pictures, "IMG_0002.jpg"), 2);
+        Robolectric.setupContentProvider(DeviceGallery.class, MediaStore.AUTHORITY);
         BxFeedBackActivity form = openForm();
 
         // "+" tile, then "从相册选择" in the bottom dialog
