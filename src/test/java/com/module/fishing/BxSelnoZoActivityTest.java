@@ -1,5 +1,6 @@
 package com.module.fishing;
 
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -295,19 +296,6 @@ public class BxSelnoZoActivityTest {
         } finally {
             c.disconnect();
         }
-    }
-
-    /** Idles the main looper until done holds (requests run on background threads). */
-    private static boolean settleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(30);
-        }
-        return done.getAsBoolean();
     }
 
     private static String text(View root, int id) {

@@ -1,5 +1,6 @@
 package com.module.meteorogram;
 
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -110,15 +111,4 @@ public class BxWeatherGraphicTest {
         }
     }
 
-    private static boolean settleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(30);
-        }
-        return done.getAsBoolean();
-    }
 }

@@ -1,5 +1,6 @@
 package com.module.weatherlist;
 
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -260,15 +261,4 @@ public class BxRankListTest {
         }
     }
 
-    private static boolean settleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(30);
-        }
-        return done.getAsBoolean();
-    }
 }

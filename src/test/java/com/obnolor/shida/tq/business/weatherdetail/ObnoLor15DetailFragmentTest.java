@@ -1,5 +1,6 @@
 package com.obnolor.shida.tq.business.weatherdetail;
 
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -152,15 +153,4 @@ public class ObnoLor15DetailFragmentTest {
         }
     }
 
-    private static boolean settleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(30);
-        }
-        return done.getAsBoolean();
-    }
 }
