@@ -4,6 +4,7 @@ import static com.module.weathernews.NewsTestSupport.findText;
 import static com.module.weathernews.NewsTestSupport.settle;
 import static com.module.weathernews.NewsTestSupport.shownTexts;
 import static com.module.weathernews.NewsTestSupport.tap;
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -85,8 +86,8 @@ public class BxNewsFailureTest {
 
         backendFails();
         tap(card, "科普");
-        settle();
         BxNewsFrameLayout layout = (BxNewsFrameLayout) card;
+        settleUntil(() -> findText(card, "暂无数据") != null, 10000);
         BxInfoNewsFragment science = (BxInfoNewsFragment) layout.pagerAdapter.getCurFragment(layout.viewPager.getCurrentItem());
         View view = science.getView();
         assertNotNull(shownTexts(view).toString(), findText(view, "暂无数据"));
@@ -94,7 +95,7 @@ public class BxNewsFailureTest {
 
         backendAnswers();
         tap(view, "重新加载");
-        settle();
+        settleUntil(() -> findText(view, "如何看懂天气预警信号的颜色") != null, 10000);
         assertNull(findText(view, "暂无数据"));
         assertNotNull(shownTexts(view).toString(), findText(view, "如何看懂天气预警信号的颜色"));
     }
@@ -106,14 +107,14 @@ public class BxNewsFailureTest {
         ARouter.getInstance().navigation(BxVideoService.class).gotoVideoListActivity(app, null, null, false);
         Intent started = shadowOf(app).getNextStartedActivity();
         BxVideoActivity activity = Robolectric.buildActivity(BxVideoActivity.class, started).setup().visible().get();
-        settle();
         View screen = activity.getWindow().getDecorView();
+        settleUntil(() -> findText(screen, "暂无数据") != null, 10000);
         assertNotNull(shownTexts(screen).toString(), findText(screen, "暂无数据"));
         assertNull(findText(screen, "早间天气"));
 
         backendAnswers();
         tap(screen, "重新加载");
-        settle();
+        settleUntil(() -> findText(screen, "早间天气") != null, 10000);
         assertNull(findText(screen, "暂无数据"));
         assertNotNull(shownTexts(screen).toString(), findText(screen, "早间天气"));
     }
