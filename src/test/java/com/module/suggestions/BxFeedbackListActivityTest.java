@@ -73,7 +73,7 @@ public class BxFeedbackListActivityTest {
     }
 
     @Before
-    public void noPendingReply() {
+    public void noPendingReply() throws Exception {
         SettingsTestSupport.agreeProtocol();
         BxConfigHelper.saveFeedbackReplyResult(0);
         BxConfigHelper.saveFeedbackReplyTime(0L);

@@ -2,6 +2,7 @@ package com.module.video;
 
 import static com.module.weathernews.NewsTestSupport.findText;
 import static com.module.weathernews.NewsTestSupport.settle;
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static com.module.weathernews.NewsTestSupport.shownTexts;
 import static com.module.weathernews.NewsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +59,7 @@ public class BxVideoActivityTest {
         assertNotNull("no screen opened", started);
         assertEquals(BxVideoActivity.class.getName(), started.getComponent().getClassName());
         BxVideoActivity activity = Robolectric.buildActivity(BxVideoActivity.class, started).setup().visible().get();
-        settle();
+        settleUntil(() -> findText(activity.getWindow().getDecorView(), "全国天气预报") != null, 10000);
         return activity;
     }
 
@@ -77,7 +78,8 @@ public class BxVideoActivityTest {
         assertEquals(DataSource.toDataSource(backend + "download/w2.mp4?size=4096"), dataSource(weather));
 
         tap(weather.itemView, "晚间天气");
-        settle();
+        settleUntil(() -> "w3".equals(weather.current().getId())
+                && weather.getVideoView().currentState == BxQSVideoViewHelp.STATE_PLAYING, 10000);
         assertEquals("w3", weather.current().getId());
         assertEquals(BxQSVideoViewHelp.STATE_PLAYING, weather.getVideoView().currentState);
         assertEquals(DataSource.toDataSource(backend + "download/w3.mp4?size=4096"), dataSource(weather));

@@ -2,6 +2,7 @@ package com.module.video;
 
 import static com.module.weathernews.NewsTestSupport.findText;
 import static com.module.weathernews.NewsTestSupport.settle;
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static com.module.weathernews.NewsTestSupport.shownTexts;
 import static com.module.weathernews.NewsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class BxVideoTabTest {
         Class<Fragment> tabClass = ARouter.getInstance().navigation(BxVideoService.class).getVideoListFragment(host);
         Fragment tab = tabClass.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(NewsTestSupport.Host.CONTAINER, tab).commitNow();
-        settle();
+        settleUntil(() -> findText(tab.getView(), "全国天气预报") != null, 10000);
         View view = tab.getView();
         for (String text : new String[]{"全国天气预报", "早间天气", "午间天气", "晚间天气"}) {
             assertNotNull("no " + text + " in " + shownTexts(view), findText(view, text));
@@ -67,7 +68,7 @@ public class BxVideoTabTest {
         RecyclerView list = view.findViewById(com.obnolor.shida.R.id.video_act_recyclerview);
         // the agriculture row is below the weather row
         list.scrollToPosition(1);
-        settle();
+        settleUntil(() -> findText(view, "秋收秋种") != null, 10000);
         for (String text : new String[]{"农业气象", "秋收秋种"}) {
             assertNotNull("no " + text + " in " + shownTexts(view), findText(view, text));
         }
@@ -79,8 +80,10 @@ public class BxVideoTabTest {
             }
         }
         assertNotNull("no agriculture row", agriculture);
-        tap(agriculture.itemView, "秋收秋种");
-        settle();
+        BxVideoAgricultureItemHolder tapped = agriculture;
+        tap(tapped.itemView, "秋收秋种");
+        settleUntil(() -> "a1".equals(tapped.current().getId())
+                && tapped.getVideoView().currentState == BxQSVideoViewHelp.STATE_PLAYING, 10000);
         assertEquals("a1", agriculture.current().getId());
         assertEquals(BxQSVideoViewHelp.STATE_PLAYING, agriculture.getVideoView().currentState);
         assertEquals(DataSource.toDataSource(backend + "download/a1.mp4?size=4096"), dataSource(agriculture.getVideoView()));
@@ -93,9 +96,9 @@ public class BxVideoTabTest {
         BxNewsServerDelegate news = ARouter.getInstance().navigation(BxNewsServerDelegate.class);
         FrameLayout card = news.createFragmentNewsLayout(page, "home_page", 999, "home_news_video", true);
         ((FrameLayout) page.getView()).addView(card);
-        settle();
+        settleUntil(() -> findText(card, "视频") != null, 10000);
         tap(card, "视频");
-        settle();
+        settleUntil(() -> findText(card, "今日天气预报") != null, 10000);
         BxNewsFrameLayout layout = (BxNewsFrameLayout) card;
         BxVideoNewsFragment videos = (BxVideoNewsFragment) layout.pagerAdapter.getCurFragment(layout.viewPager.getCurrentItem());
         View view = videos.getView();
@@ -105,7 +108,7 @@ public class BxVideoTabTest {
         RecyclerView list = videos.recyclerView;
         BxNewsInfoVideoHolder first = (BxNewsInfoVideoHolder) list.findViewHolderForAdapterPosition(0);
         first.mCoverView.performClick();
-        settle();
+        settleUntil(() -> first.videoView.currentState == BxQSVideoViewHelp.STATE_PLAYING, 10000);
         assertEquals("v1", first.getVideo().videoId);
         assertEquals(BxQSVideoViewHelp.STATE_PLAYING, first.videoView.currentState);
         // the address came encrypted from /weatapi/video/playUrl and was decrypted with BxAesUtils
@@ -119,12 +122,12 @@ public class BxVideoTabTest {
         BxNewsServerDelegate news = ARouter.getInstance().navigation(BxNewsServerDelegate.class);
         FrameLayout card = news.createFragmentNewsLayout(page, "home_page", 999, "news_home_main_test", true);
         ((FrameLayout) page.getView()).addView(card);
-        settle();
+        settleUntil(() -> findText(card, "视频") != null, 10000);
         BxNewsFrameLayout layout = (BxNewsFrameLayout) card;
         assertEquals(0, layout.viewPager.getCurrentItem());
         // what the home page does when its forecast video is tapped
         news.openVideoDetail("news_home_main_test", 2, "v3");
-        settle();
+        settleUntil(() -> findText(card, "一分钟看懂空气质量指数") != null, 10000);
         assertTrue(layout.pagerAdapter.getCurFragment(layout.viewPager.getCurrentItem()) instanceof BxVideoNewsFragment);
         assertNotNull(shownTexts(card).toString(), findText(card, "一分钟看懂空气质量指数"));
     }

@@ -2,6 +2,7 @@ package com.module.weathernews;
 
 import static com.module.weathernews.NewsTestSupport.findText;
 import static com.module.weathernews.NewsTestSupport.settle;
+import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static com.module.weathernews.NewsTestSupport.shownTexts;
 import static com.module.weathernews.NewsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +49,7 @@ public class BxNewsCardTest {
         assertNotNull("no news service", news);
         card = news.createFragmentNewsLayout(page, "home_page", 999, "home_news_test", true);
         ((FrameLayout) page.getView()).addView(card);
-        settle();
+        settleUntil(() -> findText(card, "台风“海燕”持续西北行，华南沿海将有强风雨") != null, 10000);
     }
 
     @Test
@@ -70,14 +71,14 @@ public class BxNewsCardTest {
         }
 
         first.onLoadMore(first.refreshLayout);
-        settle();
+        settleUntil(() -> first.pageIndex == 3, 10000);
         assertEquals("the second page came", 3, first.pageIndex);
         assertTrue("rows were added: " + rows + " -> " + first.adapter.getItemCount(), first.adapter.getItemCount() > rows);
         assertTrue(titles(first).contains("一图读懂二十四节气"));
 
         // the typhoon tab lists only typhoon articles
         tap(card, "台风");
-        settle();
+        settleUntil(() -> "typhoon".equals(currentPage().channelId) && titles(currentPage()).size() == 3, 10000);
         BxInfoNewsFragment typhoon = currentPage();
         assertEquals("typhoon", typhoon.channelId);
         java.util.List<String> typhoonTitles = titles(typhoon);

@@ -82,7 +82,7 @@ public class BxNewsFailureTest {
         BxNewsServerDelegate news = ARouter.getInstance().navigation(BxNewsServerDelegate.class);
         FrameLayout card = news.createFragmentNewsLayout(page, "home_page", 999, "home_news_failure", true);
         ((FrameLayout) page.getView()).addView(card);
-        settle();
+        settleUntil(() -> findText(card, "科普") != null, 10000);
 
         backendFails();
         tap(card, "科普");

@@ -91,7 +91,7 @@ public class BxFeedBackActivityTest {
     }
 
     @Before
-    public void agreed() {
+    public void agreed() throws Exception {
         SettingsTestSupport.agreeProtocol();
     }
 
