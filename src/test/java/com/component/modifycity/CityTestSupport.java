@@ -25,7 +25,7 @@ final class CityTestSupport {
      * the privacy protocol was agreed (BxApplicationHelper runs BxNetworkHelper.initNetwork then).
      */
     static void startBackend() throws Exception {
-        forgetLastClick();
+        com.obnolor.shida.main.modules.settings.SettingsTestSupport.forgetLastClick();
         host.Backend.start();
         com.comm.common_sdk.base.http.BxNetworkHelper.initNetwork();
     }
@@ -36,16 +36,6 @@ final class CityTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-    }
-
-    /**
-     * Every test starts its clock at the same time, while the app's double-click guard keeps the time of the
-     * last click in a static field: a tap at the same moment as one in an earlier test would be dropped.
-     */
-    private static void forgetLastClick() throws Exception {
-        java.lang.reflect.Field last = com.zalrilor.libary.utils.TsDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     /** The first shown TextView under root whose text is exactly text. */

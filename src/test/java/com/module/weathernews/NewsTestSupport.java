@@ -55,9 +55,7 @@ public final class NewsTestSupport {
      * privacy protocol was agreed (BxApplicationHelper runs BxNetworkHelper.initNetwork then).
      */
     public static String startBackend() throws Exception {
-        java.lang.reflect.Field last = com.zalrilor.libary.utils.TsDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        com.obnolor.shida.main.modules.settings.SettingsTestSupport.forgetLastClick();
         String url = host.Backend.start();
         com.comm.common_sdk.base.http.BxNetworkHelper.initNetwork();
         return url;

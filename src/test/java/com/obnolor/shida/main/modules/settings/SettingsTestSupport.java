@@ -123,17 +123,23 @@ public final class SettingsTestSupport {
      * start-up the application skipped until then run (network domains, update service, ...).
      */
     public static void agreeProtocol() throws Exception {
-        // every test starts its clock at the same time, while the app's double-click guard keeps the time of
-        // the last click in a static field: a tap at the same moment as one in an earlier test would be dropped
-        java.lang.reflect.Field last = com.zalrilor.libary.utils.TsDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        forgetLastClick();
         TsMmkvUtils.getInstance().putBoolean(BxGlobalConstant.USER_CLICK_PROTOCOL, true);
         BxApplicationHelper.getInstance().onCreate(RuntimeEnvironment.getApplication());
         // what that start-up started is not what the tests look at
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
             // drained
         }
+    }
+
+    /**
+     * Every test starts its clock at the same time, while the app's double-click guard keeps the time of the
+     * last click in a static field: a tap at the same moment as one in an earlier test would be dropped.
+     */
+    public static void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = com.zalrilor.libary.utils.TsDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** Idles the main looper a while, letting background threads (requests, compression) run. */
