@@ -311,7 +311,6 @@ public final class BackendServer {
         return text == null ? null : text.replace("{base}", req.base);
     }
 
-    /** Copies a data object, replacing {base} in its strings. */
     /**
      * The newest release: app.json's "upgrade", or the one published with -Dbackend.upgrade=code:name
      * (e.g. 2:1.1.0), whose package is then served under /download/.
@@ -329,6 +328,7 @@ public final class BackendServer {
         return release;
     }
 
+    /** Copies a data object, replacing {base} in its strings. */
     private Object filled(Object o, Req req) {
         if (o instanceof String) {
             return fill((String) o, req);
