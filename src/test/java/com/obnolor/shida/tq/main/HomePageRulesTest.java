@@ -15,6 +15,7 @@ import android.view.View;
 import com.comm.common_res.config.AppConfigMgr;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obnolor.shida.R;
 import com.obnolor.shida.main.constants.BxGlobalConstant;
 import com.obnolor.shida.main.main.activity.BxMainActivity;
@@ -183,8 +184,17 @@ public class HomePageRulesTest {
 
     @Test
     public void anAlertInTheAnswerShowsTheAlertBannerAndNoAlertHidesIt() throws Exception {
-        // every day reaches the heat rule's first level: one heat alert for the city
-        server = HomeTestSupport.startBackend("alerts.json", json -> json.replace("\"value\": 35,", "\"value\": -100,"));
+        // every day reaches the heat rule's first level, and it is the only rule (a cold day would raise
+        // another): one heat alert for the city
+        server = HomeTestSupport.startBackend("alerts.json", json -> {
+            JsonObject alertData = JsonParser.parseString(json).getAsJsonObject();
+            JsonObject heat = alertData.getAsJsonArray("rules").get(0).getAsJsonObject();
+            heat.getAsJsonArray("levels").get(0).getAsJsonObject().addProperty("value", -100);
+            JsonArray rules = new JsonArray();
+            rules.add(heat);
+            alertData.add("rules", rules);
+            return alertData.toString();
+        });
         BxHomeMainFragment home = loaded(HomeTestSupport.openApp(app));
         JsonArray alerts = HomeTestSupport.weather(server.url(), AREA, "alert").getAsJsonArray("alertInfo");
         assertEquals(1, alerts.size());
