@@ -120,6 +120,7 @@ public class PushAdController {
         adLayout.setCallbackTouch(new BxPushAdFrameLayout.CallbackTouch() {
             @Override
             public void onScroll(boolean isUp) {
+                cancelCountDown();
                 if (adLayout == null) return;
 
                 AdTracker.dismiss(adLayout, listener);
