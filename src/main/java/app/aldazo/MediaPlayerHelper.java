@@ -46,6 +46,10 @@ public class MediaPlayerHelper {
     // 播放失败后的重试次数
     public static int retryCount = 0;
     public static AmbientHandle ambientHandle;
+    // 背景音是否已准备完成
+    private static volatile boolean bgPrepared;
+    // 当前持有的完整音频焦点请求
+    private static AudioFocusRequestCompat playbackFocusRequest;
 
     public static MediaPlayer getBgPlayer() {
         return bgPlayer;
@@ -185,6 +189,13 @@ public class MediaPlayerHelper {
             // 优先使用已下载的背景音
             String bgFilePathName = BxOssService.INSTANCE.getBgFilePathName();
             bgPlayer.reset();
+            bgPrepared = false;
+            bgPlayer.setOnPreparedListener(mp -> {
+                bgPrepared = true;
+                if (isMainPlaying()) {
+                    mp.start();
+                }
+            });
             bgPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             if (!TextUtils.isEmpty(bgFilePathName)) {
                 bgPlayer.setDataSource(bgFilePathName);
@@ -197,7 +208,8 @@ public class MediaPlayerHelper {
             // 预加载行为
             bgPlayer.prepareAsync();
             // bgPlayer is not started here. The main player's onPrepared starts it together with
-            // the first segment, and 0.5 keeps it at half volume under the speech.
+            // the first segment, or its own onPrepared does if speech is already playing, and 0.5
+            // keeps it at half volume under the speech.
             bgPlayer.setLooping(true);
             // 设置音量
             bgPlayer.setVolume(0.5f, 0.5f);
@@ -234,7 +246,7 @@ public class MediaPlayerHelper {
                     mediaPlayer.start();
                     // bgPlayer is null when its preparation failed. The speech then plays without
                     // background music.
-                    if (getBgPlayer() != null) {
+                    if (getBgPlayer() != null && bgPrepared) {
                         getBgPlayer().start();
                     }
                     // 简单图文展示
@@ -284,6 +296,7 @@ public class MediaPlayerHelper {
 
                             // 播放完或者被打断，需要恢复音量
                             resetVolume();
+                            abandonPlaybackFocus();
 
                             // Both players are released in pairs after the last segment. playVoice
                             // creates new ones on the next call.
@@ -316,6 +329,15 @@ public class MediaPlayerHelper {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.onVoiceError(mainPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
+            if (fileList.size() > 0 && !isStop) {
+                mainPlayer.reset();
+                playNextSegment(listener, speechBean, fileList);
+            } else {
+                cancelVoice(listener, speechBean.getAreaCode());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -330,6 +352,7 @@ public class MediaPlayerHelper {
 
     // 请求音频焦点
     public static void requestPlaybackFocus(OsMediaVoicePlayListener listener, String adCode) {
+        abandonPlaybackFocus();
         // 获取AudioManager
         AudioManager audioManager = (AudioManager)(BxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE));
         // 创建AudioFocusRequestCompat实例
@@ -344,7 +367,17 @@ public class MediaPlayerHelper {
                         ).build();
         // Requests full media focus. A later loss is routed to onFocusChanged with the same
         // listener and area code.
+        playbackFocusRequest = focusRequest;
         AudioManagerCompat.requestAudioFocus(audioManager, focusRequest);
+    }
+
+    // 放弃完整音频焦点
+    private static void abandonPlaybackFocus() {
+        if (playbackFocusRequest != null) {
+            AudioManager audioManager = (AudioManager) BxMainApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+            AudioManagerCompat.abandonAudioFocusRequest(audioManager, playbackFocusRequest);
+            playbackFocusRequest = null;
+        }
     }
 
     /**
@@ -374,6 +407,9 @@ public class MediaPlayerHelper {
      */
     public static void onBackgroundError(@Nullable Exception e) {
         // 出错的是bgPlayer，mainPlayer不受影响
+        if (bgPlayer != null) {
+            bgPlayer.release();
+        }
         bgPlayer = null;
         if (e != null) {
             TsLog.d(TAG, "MediaPlayerHelper->resetMusicMediaPrintLog()->:" + e.getMessage());
@@ -466,6 +502,7 @@ public class MediaPlayerHelper {
         // Set before stopping so that a completion arriving now does not start the next segment.
         isStop = true;
         stopPlayback(listener, adCode);
+        abandonPlaybackFocus();
         if (mainPlayer != null) {
             mainPlayer.release();
             mainPlayer = null;
