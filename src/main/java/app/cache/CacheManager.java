@@ -113,7 +113,8 @@ public final class CacheManager {
 
     public static String getCityName(Context ctx) {
         synchronized (CacheManager.class) {
-            return getInstance(ctx).getCurrentEntry().getName();
+            RemoteSource.Entry current = getInstance(ctx).getCurrentEntry();
+            return current != null ? current.getName() : null;
         }
     }
 }
