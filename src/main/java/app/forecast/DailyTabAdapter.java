@@ -68,8 +68,8 @@ public class DailyTabAdapter extends CommonNavigatorAdapter {
         // are ignored. The pager must already have an adapter.
         int currentPos = index - first;
         if (currentPos < 0 || currentPos >= viewPager.getAdapter().getItemCount()) return;
-        selectedIndex = index;
-        viewPager.setCurrentItem(index, false);
+        selectedIndex = currentPos;
+        viewPager.setCurrentItem(currentPos, false);
     }
 
     private void jumpToTab(int index, View view) {
@@ -206,9 +206,9 @@ public class DailyTabAdapter extends CommonNavigatorAdapter {
             }
 
         });
-        // This replaces the listener set above, so clicks go to jumpToTab. View.setOnClickListener
+        // This replaces the listener set above, so clicks go to selectTab. View.setOnClickListener
         // also makes a padding tab clickable again.
-        mTitleMessageView.setOnClickListener(view -> jumpToTab(index, view));
+        mTitleMessageView.setOnClickListener(view -> selectTab(index, view));
         return mTitleMessageView;
     }
 
