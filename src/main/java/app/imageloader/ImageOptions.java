@@ -75,7 +75,8 @@ public class ImageOptions implements Cloneable {
      * -1 is unset. merge copies values from 0 upward, so 0 overrides.
      */
     public int radius = -1;          // 圆角半径
-    public CornerPosition cornerPosition = new CornerPosition(true, true, true, true); // 圆角哪些部分
+    private final CornerPosition defaultCorners = new CornerPosition(true, true, true, true);
+    public CornerPosition cornerPosition = defaultCorners; // 圆角哪些部分
     /**
      * Tri-state: null means unset, and the is...() getters read null as false.
      */
@@ -200,9 +201,9 @@ public class ImageOptions implements Cloneable {
         if (other.blurRadius >= 0) {
             merged.blurRadius = other.blurRadius;
         }
-        // cornerPosition defaults to non-null, so other's value replaces this one unless other set
-        // it to null.
-        if (other.cornerPosition != null) {
+        // cornerPosition defaults to non-null, so other's value replaces this one only when other
+        // set its own corners.
+        if (other.cornerPosition != null && other.cornerPosition != other.defaultCorners) {
             merged.cornerPosition = other.cornerPosition;
         }
         // A border color is merged only when other also sets a width, because the width default of
