@@ -167,8 +167,8 @@ public class GaodeLocator implements AMapLocationListener {
                 LogUtils.d(TAG, LOG_PREFIX + "->requestLocation()->" + "高德高精度定位模式");
                 if (clientOption != null)
                     clientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-                // getAddress returns this message; a successful fix never changes it.
-                lastAddress = appContext.getResources().getString(R.string.location_gps_network_error);
+                // Both GPS and network are available, so getAddress has no error message to return.
+                lastAddress = "";
                 /** 高精度定位模式 */
                 LbsMmkvUtils.getInstance().putString("LOCATION_PATTERN_KEY", "high_precision_mode");
                 LbsMmkvUtils.getInstance().putString("LOCATION_TYPE_KEY", "gaode_map");
