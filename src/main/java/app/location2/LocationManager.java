@@ -79,6 +79,7 @@ public class LocationManager implements CityListener, CityCallback {
 
     @Override
     public void onSuccess(OsLocationCityInfo bean) {
+        retryCount = 0;
         if (listener != null) {
             listener.onLocationSuccess(bean);
         }
