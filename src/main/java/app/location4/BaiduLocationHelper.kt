@@ -86,6 +86,7 @@ class BaiduLocationHelper(context: Context?) {
             if (client!!.isStarted) client!!.stop()
             option = c
             client!!.setLocOption(c)
+            isSuccess = true
         }
         return isSuccess
     }
