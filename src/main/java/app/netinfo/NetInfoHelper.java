@@ -192,7 +192,7 @@ public class NetInfoHelper {
             String replacedUrl = url.replace("#appid#", list.get(0)).replace("#timestamp#", list.get(1)).replace("#nonce#", list.get(2));
             // Above API 23 the MAC comes from getMAC, otherwise getHightMac. Above API 28 the OAID
             // takes the IMEI's place.
-            replacedUrl = replacedUrl.replace("#mac#", Build.VERSION.SDK_INT > 23 ? TsAppInfoUtils.getMAC(context) : TsAppInfoUtils.getHightMac()).replace("#imei#", Build.VERSION.SDK_INT > 28 ? OaidUtil.getOaid() : PhoneInfoUtils.getIMEI(context)).replace("#oaId#", AD_ID).replace("#idfa", AD_ID);
+            replacedUrl = replacedUrl.replace("#mac#", Build.VERSION.SDK_INT > 23 ? TsAppInfoUtils.getMAC(context) : TsAppInfoUtils.getHightMac()).replace("#imei#", Build.VERSION.SDK_INT > 28 ? OaidUtil.getOaid() : PhoneInfoUtils.getIMEI(context)).replace("#oaId#", AD_ID).replace("#idfa#", AD_ID);
             replacedUrl = replacedUrl.replace("#secretkey#", list.get(3));
             return replacedUrl;
         } else {
@@ -225,10 +225,6 @@ public class NetInfoHelper {
      */
     public String getLocalIp(Context context) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        // 判断Wifi是否开启
-        if (!wifiManager.isWifiEnabled()) {
-            wifiManager.setWifiEnabled(true);
-        }
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         // The address comes from the current Wi-Fi connection only, in dotted form via intToIp.
         String ipAddress = intToIp(wifiInfo.getIpAddress());
@@ -352,8 +348,11 @@ public class NetInfoHelper {
     public void requestUrl(String url) {
         // The body is read and thrown away; only the request itself matters. Failures are only
         // logged.
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
             connection.connect();
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
@@ -371,6 +370,10 @@ public class NetInfoHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
