@@ -13,16 +13,16 @@ public class FileSizeFormat {
             if (fileSize < kb) {
                 fileSizeString = fileSize + "KB";
             } else {
+                long kbSize = fileSize;
                 fileSize = fileSize / kb;
                 if (fileSize < kb) {
-                    // fileSize already holds whole MB here, so the fraction is always 0, e.g.
-                    // "5.0MB".
-                    long filesize = fileSize * 100;
-                    fileSizeString = (filesize / 100) + "." + (filesize % 100) + "MB";
+                    // The fraction is taken from the KB value, e.g. 1946 KB gives "1.90MB".
+                    long filesize = kbSize * 100 / kb;
+                    fileSizeString = (filesize / 100) + "." + (filesize % 100 < 10 ? "0" : "") + (filesize % 100) + "MB";
                 } else {
                     // 1536 MB gives 153600 / 1024 = 150, printed as "1.50GB".
                     long filesize = fileSize * 100 / kb;
-                    fileSizeString = (filesize / 100) + "." + (filesize % 100) + "GB";
+                    fileSizeString = (filesize / 100) + "." + (filesize % 100 < 10 ? "0" : "") + (filesize % 100) + "GB";
                 }
             }
         }
