@@ -353,7 +353,7 @@ public class NumberFormatter {
     }
 
     /**
-     * Truncates to two decimals: 1500 gives "1.50k", 1234567 gives "1.23m", and 250000000 gives
+     * Truncates to two decimals: 1500 gives "1.50k", 1234567 gives "1.23m", and 2500000000 gives
      * "2.50b". Negative values are returned unchanged.
      */
     public static String formatCompactCount(long count_long) {
@@ -366,11 +366,11 @@ public class NumberFormatter {
         } else if (count_long >= 1000 && count_long < 1000000) {
             num = num.divide(new BigDecimal("1000"));
             strRtn = df.format(num) + "k";
-        } else if (count_long >= 1000000 && count_long < ONE_YI) {
+        } else if (count_long >= 1000000 && count_long < 1000000000L) {
             num = num.divide(new BigDecimal("1000000"));
             strRtn = df.format(num) + "m";
-        } else if (count_long >= ONE_YI) {
-            num = num.divide(new BigDecimal("100000000"));
+        } else if (count_long >= 1000000000L) {
+            num = num.divide(new BigDecimal("1000000000"));
             strRtn = df.format(num) + "b";
         }
         return strRtn;
@@ -473,15 +473,15 @@ public class NumberFormatter {
         try {
             if (!TextUtils.isEmpty(count)) {
                 // Length counts every character. A length of exactly 7, empty input or non-numeric
-                // input returns "-". Over 7 characters the value is divided by 1000: "12345678"
-                // gives "12,345.7万".
+                // input returns "-". Over 7 characters the value is divided by 10000: "12345678"
+                // gives "1,234.6万".
                 if (count.length() < 7) {
                     DecimalFormat df = new DecimalFormat(",###");
                     strRtn = df.format(Double.parseDouble(count));
                 } else if (count.length() > 7) {
                     DecimalFormat df = new DecimalFormat("#,###.0");
                     double douData = Double.parseDouble(count);
-                    strRtn = df.format((douData / 1000)) + "万";
+                    strRtn = df.format((douData / 10000)) + "万";
                 }
             }
         } catch (NumberFormatException e) {
