@@ -139,10 +139,10 @@ public class UiHelper {
      */
     public static void showToast(Context context, String text) {
         try {
-            // One Toast instance is reused and later calls only replace its text. The context
-            // given on the first call stays bound to it for every later call.
+            // One Toast instance is reused and later calls only replace its text. The application
+            // context of the context given on the first call stays bound to it for every later call.
             if (contextToast == null) {
-                contextToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+                contextToast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
             } else {
                 contextToast.setText(text);
             }
