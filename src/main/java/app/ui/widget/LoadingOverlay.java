@@ -30,7 +30,7 @@ public class LoadingOverlay {
             TextView tv = loadingView.findViewById(R.id.id_tv_loadingmsg);
             tv.setText(message);
             if (isShowing()) {
-                hide();
+                container.removeView(loadingView);
             }
             // The tag is how isShowing() recognises the overlay among the content's children.
             loadingView.setTag(LOADING_TAG);
