@@ -41,8 +41,7 @@ public class PhotoUtils {
     public static final int REQUEST_CROP = 0x2112;
     public static String currentPhotoPath;
     /**
-     * Set by showPhotoDialog(Activity) and takePhoto(Activity). The Fragment takePhoto reads it in
-     * its error path.
+     * Set by showPhotoDialog(Activity) and takePhoto(Activity). No method in this class reads it.
      */
     public static Context context;
 
@@ -181,6 +180,9 @@ public class PhotoUtils {
                 Bitmap bitmap = data.getParcelableExtra("data");
                 return bitmap;
             } else if (requestCode == REQUEST_TAKE_PHOTO) {
+                if (currentPhotoPath == null) {
+                    return null;
+                }
                 File file = new File(currentPhotoPath);
                 if (file.exists()) {
                     if (widthArgs == false) {
@@ -196,6 +198,9 @@ public class PhotoUtils {
                             Matrix matrix = new Matrix();
                             matrix.postRotate(degree);
                             Bitmap bm = BitmapFactory.decodeFile(currentPhotoPath, options);
+                            if (bm == null) {
+                                return null;
+                            }
                             // Returns a new, filtered bitmap. For 90 or 270 degrees, width and
                             // height swap.
                             Bitmap bb = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
@@ -318,6 +323,9 @@ public class PhotoUtils {
     public static String getPathFromResult(Activity context, int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_TAKE_PHOTO) {
+                if (currentPhotoPath == null) {
+                    return null;
+                }
                 File file = new File(currentPhotoPath);
                 if (file.exists()) {
                     return currentPhotoPath;
@@ -346,7 +354,7 @@ public class PhotoUtils {
 
     /**
      * A content URI is resolved through the DATA column of the first row. A file URI is resolved
-     * by stripping the scheme. Other schemes, or an empty cursor, give null. getColumnIndexOrThrow
+     * to its decoded path. Other schemes, or an empty cursor, give null. getColumnIndexOrThrow
      * throws IllegalArgumentException when the provider has no DATA column.
      */
     public static String getRealPath2(Activity mcontext, Uri fileUrl) {
@@ -356,13 +364,18 @@ public class PhotoUtils {
         if (fileUrl.getScheme().equals("content")) {
             CommonUtils.log("mcontext=" + mcontext);
             Cursor cursor = mcontext.getContentResolver().query(fileUrl, null, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                fileName = cursor.getString(column_index);
-                cursor.close();
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        fileName = cursor.getString(column_index);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         } else if (fileUrl.getScheme().equals("file")) {
-            fileName = filePathUri.toString().replace("file://", "");
+            fileName = filePathUri.getPath();
         }
 
         return fileName;
@@ -492,8 +505,7 @@ public class PhotoUtils {
     }
 
     /**
-     * The error toast takes its string from the static context, which only the Activity entry
-     * points set.
+     * The error toast takes its string from the fragment's activity.
      */
     public static void takePhoto(Fragment fragment, int requestCode) {
         currentPhotoPath = TimeUtils.imageDir + System.currentTimeMillis() + ".jpg";
@@ -506,7 +518,7 @@ public class PhotoUtils {
             try {
                 file.createNewFile();
             } catch (IOException e) {
-                CommonUtils.showToast(fragment.getActivity(), context.getResources().getString(R.string.xt_noSdcard));
+                CommonUtils.showToast(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.xt_noSdcard));
                 e.printStackTrace();
                 return;
             }
