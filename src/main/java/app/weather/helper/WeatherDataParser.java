@@ -120,7 +120,7 @@ public class WeatherDataParser {
      */
     public static ArrayList<BxHours72Bean.HoursEntity> buildHours72(BxHours72Bean bxHours72Bean, BxRealTimeWeatherBean bxRealTimeWeatherBean) {
         //逐小时天气数据
-        if (bxHours72Bean == null) {
+        if (bxHours72Bean == null || bxHours72Bean.hours == null) {
             return null;
         }
 
