@@ -67,7 +67,7 @@ public abstract class CommAdapter extends RecyclerView.Adapter<CommItemHolder> {
             || viewType == (CommItemADBean.TYPE_AD_THIRD)
             || viewType == (CommItemADBean.TYPE_AD_FOURTH)
             || viewType == (CommItemADBean.TYPE_AD_FIFTH)) {
-      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, null, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, parent, false);
       return new CommItemAdHolder(view, mLifecycle);
     }
     return onCreateBaseViewHolder(parent, viewType);
