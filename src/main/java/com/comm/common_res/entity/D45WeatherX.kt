@@ -136,7 +136,7 @@ data class D45WeatherX(
     }
 
     fun isAqiValidate(): Boolean {
-        return aqi == null
+        return aqi != null
     }
 
     fun getCurDate(): Date {
