@@ -81,6 +81,11 @@ public class RealTimeWeatherBean implements Serializable, Parcelable {
         return !TextUtils.isEmpty(this.areaCode) && this.areaCode.equals(city.areaCode);
     }
 
+    @Override
+    public int hashCode() {
+        return areaCode == null ? 0 : areaCode.hashCode();
+    }
+
     public UltravioletEntity getUltraviolet() {
         return ultraviolet;
     }
