@@ -18,6 +18,8 @@ object AnimUtils {
 
     private var translationY: ObjectAnimator? = null
 
+    private var rotation: ObjectAnimator? = null
+
     /**
      * 显示tip，传入图标时同时执行旋转动画
      * @param view
@@ -61,12 +63,22 @@ object AnimUtils {
 
         // 传入图标时才旋转
         srlClassicsIcon?.let {
-            // With infinite repeat this keeps spinning after the 500 ms slide ends, and nothing
-            // here keeps a handle to stop it.
+            // With infinite repeat this keeps spinning after the 500 ms slide ends, until hideTips
+            // hides this tip or the icon is detached from its window.
+            rotation?.cancel()
             val animator = ObjectAnimator.ofFloat(srlClassicsIcon, "rotation", 0f, 360f)
                 .setDuration(1300)
             animator.interpolator = LinearInterpolator()
             animator.repeatCount = ValueAnimator.INFINITE // 设置重复模式为无限循环
+            rotation = animator
+            it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    animator.cancel()
+                    if (rotation === animator) rotation = null
+                }
+            })
             animator.start()
         }
 
@@ -83,6 +95,11 @@ object AnimUtils {
     @JvmStatic
     fun hideTips(view: View?): ObjectAnimator? {
         if (null == view) return null
+        // Only the rotation of an icon inside this tip stops; other tips' icons keep spinning.
+        if (generateSequence(rotation?.target as? View) { it.parent as? View }.any { it === view }) {
+            rotation?.cancel()
+            rotation = null
+        }
         val toolbarHeight: Int = view.height // 获取控件高度
         val translationY = ObjectAnimator.ofFloat(
             view,
