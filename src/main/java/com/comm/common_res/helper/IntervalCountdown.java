@@ -67,6 +67,7 @@ public class IntervalCountdown {
      */
     public void startCountdown(final long count, long delay, final CountdownListener listener) {
         if (disposed) return;
+        if (disposable != null) disposable.dispose();
         running = true;
 
         Observable.interval(0, 1, TimeUnit.SECONDS)
