@@ -32,9 +32,11 @@ class TextChainAdHelper {
      */
     @JvmOverloads
     fun bindData(context: Context, adPosition: String, judgeIsVisible: Boolean = true) {
-        // A fresh binding clears any pending refresh, so a later refresh event does not request a
-        // second time.
-        hasRefresh = false
+        // Binding stores the context and position and marks a refresh as pending, so a later
+        // refresh event reloads this position.
+        this.context = context
+        mAdPosition = adPosition
+        hasRefresh = true
         requestAd(context, adPosition, judgeIsVisible)
     }
 
