@@ -24,6 +24,7 @@ class TimerHelper(adPosition: String?) {
         if (isDestory) {
             return
         }
+        mDisposable?.dispose()
         isStart = true
         // The first tick comes after initialDelay seconds, then one every period seconds, each
         // delivered on the main thread with the position given to the constructor.
