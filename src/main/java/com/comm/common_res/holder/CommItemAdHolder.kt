@@ -63,10 +63,13 @@ class CommItemAdHolder : CommItemHolder<CommItemBean> {
     private var mSpecalAnimation = false
 
     /**
-     * Delegates straight to super, so this holder is not registered on EventBus and mViewGroup
-     * stays uninitialised. Reading mViewGroup then throws.
+     * Delegates to the fragment constructor of super, then registers on EventBus and binds
+     * mViewGroup.
      */
-    constructor(itemView: View, fragment: Fragment?) : super(itemView, fragment)
+    constructor(itemView: View, fragment: Fragment?) : super(itemView, fragment) {
+        EventBus.getDefault().register(this)
+        mViewGroup = itemView.findViewById(R.id.comm_ad_container)
+    }
 
     constructor(itemView: View, lifecycle: Lifecycle?) : this(itemView) {
         mLifecycle = lifecycle
