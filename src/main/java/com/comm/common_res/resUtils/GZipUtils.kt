@@ -23,8 +23,10 @@ object GZipUtils {
                 var line: String? = null
                 // readLine strips line terminators, so the lines are joined with no separator
                 // between them.
-                while (br.readLine().also { line = it } != null) {
-                    sb.append(line)
+                br.use {
+                    while (br.readLine().also { line = it } != null) {
+                        sb.append(line)
+                    }
                 }
             } else {
                 // Bytes without the gzip header are returned as plain UTF-8 text.
