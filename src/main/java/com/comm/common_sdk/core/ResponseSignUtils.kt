@@ -27,6 +27,18 @@ class ResponseSignUtils private constructor() {
         var instance = ResponseSignUtils()
     }
 
+    @Synchronized
+    private fun tryIncrementCount(): Boolean {
+        if (count >= 2) return false
+        count++
+        return true
+    }
+
+    @Synchronized
+    private fun resetCount() {
+        count = 0
+    }
+
 
     private fun getResponseString(responseBody: ResponseBody?): String {
         if (responseBody == null) {
@@ -75,15 +87,14 @@ class ResponseSignUtils private constructor() {
         if (TextUtils.isEmpty(responseString)
                 || response.body ==null
                 || !RequestInterceptor.isJson(response.body?.contentType())) {
-            count=0
+            resetCount()
             return response
 
         }
         try {
             val baseResponse =  TsGsonUtils.fromJson(responseString, BaseResponse::class.java)
             // 签名校验失败时，用服务端时间重新签名后重试，最多两次
-            if(baseResponse.code == 1110 && count < 2){
-                count ++
+            if(baseResponse.code == 1110 && tryIncrementCount()){
                 val serverTime = response.headers.getDate("Date")
                 val areaCode = request.headers.get("area-code")
                 val newRequest = request.newBuilder()
@@ -102,6 +113,7 @@ class ResponseSignUtils private constructor() {
                     newRequest.addHeader("sign", SignUtil.sign(sign))
                 }
                 // The resent response is returned as is, with no further code check here.
+                response.close()
                 return chain.proceed(newRequest.build())
 
             }
@@ -110,7 +122,7 @@ class ResponseSignUtils private constructor() {
            e.printStackTrace()
         }
 
-        count=0
+        resetCount()
         return response
     }
 
