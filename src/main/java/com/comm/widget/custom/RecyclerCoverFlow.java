@@ -130,6 +130,14 @@ public class RecyclerCoverFlow extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (carouselRunning) {
+            startAutoCarousel();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(carouselTask);
