@@ -34,7 +34,7 @@ class InteractionLanscapeDialog: Dialog {
             // A view can have only one parent; the container is cleared before the supplied view
             // is added.
             this.removeAllViews()
-            this.addView(mAdContentView)
+            mAdContentView?.let { this.addView(it) }
         }
 
         this.flTipLayout = this.findViewById(R.id.fl_tip_layout)
