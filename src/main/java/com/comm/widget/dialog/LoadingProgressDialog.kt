@@ -66,6 +66,9 @@ class LoadingProgressDialog @JvmOverloads constructor(private val mContext: Cont
         super.dismiss()
         // Pauses the endless loop once the dialog is gone.
         pauseLoadingAnimation()
+        if (sProgressDialog === this) {
+            sProgressDialog = null
+        }
     }
 
     fun setMessage(msg: String?) {
@@ -96,8 +99,8 @@ class LoadingProgressDialog @JvmOverloads constructor(private val mContext: Cont
             if (sProgressDialog!!.isShowing) {
                 try {
                     sProgressDialog!!.dismiss()
-                    // The static reference is cleared only when a showing dialog is dismissed
-                    // without error; a hidden one stays cached.
+                    // The static reference is cleared whenever the dialog is dismissed,
+                    // including when it is cancelled.
                     LoadingProgressDialog.sProgressDialog = null
                 } catch (e: Exception) {
                 }
@@ -114,7 +117,7 @@ class LoadingProgressDialog @JvmOverloads constructor(private val mContext: Cont
             try {
                 if (sProgressDialog == null) {
                     sProgressDialog = LoadingProgressDialog(context, message)
-                } else if (sProgressDialog != null && sProgressDialog!!.context !== context) {
+                } else if (sProgressDialog != null && sProgressDialog!!.mContext !== context) {
                     dismissProgressDialog()
                     sProgressDialog = LoadingProgressDialog(context, message)
                 }
