@@ -14,6 +14,7 @@ public class LottieHelper {
     private static final String TAG = "LottieHelper";
 
     private final LottieAnimationView animationView;
+    private Animator.AnimatorListener currentListener;
 
     public LottieHelper(LottieAnimationView animationView) {
         this.animationView = animationView;
@@ -40,6 +41,10 @@ public class LottieHelper {
             return;
         }
         if (listener != null) {
+            if (currentListener != null) {
+                animationView.removeAnimatorListener(currentListener);
+            }
+            currentListener = listener;
             animationView.addAnimatorListener(listener);
         }
         animationView.setAnimation(jsonAsset);
