@@ -83,8 +83,10 @@ class CustomerLayout : HorizontalScrollView {
         val layoutParams = ViewGroup.LayoutParams(
             LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT
         )
-        // HorizontalScrollView accepts only one direct child, and every setMarqueeText call adds
-        // another LinearLayout here. Call it once per instance.
+        // HorizontalScrollView accepts only one direct child, so the previous LinearLayout and its
+        // animation are removed before another is added here.
+        currentAnimator?.cancel()
+        removeAllViews()
         addView(parentLinearLayout, layoutParams)
         firstTextView = TextView(context)
         firstTextView?.text = mText
