@@ -91,6 +91,7 @@ class HomeMarqueeView @JvmOverloads constructor(
         textView.setSingleLine()
         textView.ellipsize = TextUtils.TruncateAt.MARQUEE
         textView.marqueeRepeatLimit = -1
+        textView.isSelected = true
     }
 
     private fun setView() {
@@ -115,13 +116,13 @@ class HomeMarqueeView @JvmOverloads constructor(
                 textColorResource
             )
         )
-        firstTextView?.measure(0, 0)
-        textMeasuredWidth = firstTextView!!.measuredWidth
         if (isBlodText) {
             firstTextView?.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         } else {
             firstTextView?.setTypeface(Typeface.DEFAULT)
         }
+        firstTextView?.measure(0, 0)
+        textMeasuredWidth = firstTextView!!.measuredWidth
         Log.e(
             "QQQE",
             "textMeasuredWidth : $textMeasuredWidth；firstTextView内容：${firstTextView?.text};mWidthSize : $mWidthSize"
