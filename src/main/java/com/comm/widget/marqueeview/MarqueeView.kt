@@ -28,6 +28,8 @@ class MarqueeView @JvmOverloads constructor(
 
     private var isBlodText = false
 
+    private var normalTextColorResource = R.color.widget_white
+
     //控件绘制宽度
     private var mWidthSize = 0
     private var firstTextView //第一部分
@@ -79,14 +81,14 @@ class MarqueeView @JvmOverloads constructor(
         firstTextView!!.setSingleLine()
         firstTextView!!.setTextColor(ContextCompat.getColor(context,textColorResource) )
 
-        //计算textview的宽度
-        firstTextView!!.measure(0, 0)
-        textMeasuredWidth = firstTextView!!.measuredWidth
         if (isBlodText) {
             firstTextView!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
             firstTextView!!.typeface = Typeface.DEFAULT
         }
+        //计算textview的宽度
+        firstTextView!!.measure(0, 0)
+        textMeasuredWidth = firstTextView!!.measuredWidth
         Log.e("QQQE",
             "textMeasuredWidth : $textMeasuredWidth"
                     + "；firstTextView内容：" + firstTextView!!.text + ";mWidthSize : " + mWidthSize)
@@ -158,7 +160,7 @@ class MarqueeView @JvmOverloads constructor(
 
     fun setSelectColor(isSelect: Boolean) {
 
-        textColorResource = R.color.app_theme_text_color
+        textColorResource = if (isSelect) R.color.app_theme_text_color else normalTextColorResource
 
         if (firstTextView != null) {
             firstTextView!!.setTextColor(ContextCompat.getColor(context,textColorResource))
@@ -170,6 +172,7 @@ class MarqueeView @JvmOverloads constructor(
 
     fun setTextColorAndStyle(color: Int, isBlod: Boolean) {
         textColorResource = color
+        normalTextColorResource = color
         isBlodText = isBlod
         if (firstTextView != null) {
             firstTextView!!.setTextColor(ContextCompat.getColor(context,textColorResource))
