@@ -155,6 +155,7 @@ public class WheelView extends View {
         if (px > 0) {
             outPaint.setTextSize(px);
             centerPaint.setTextSize(px);
+            offset = selectedIndex * itemHeight();
             requestLayout();
         }
     }
@@ -184,6 +185,7 @@ public class WheelView extends View {
     public void setLineSpacingMultiplier(float multiplier) {
         if (multiplier > 0) {
             this.lineSpacingMultiplier = multiplier;
+            offset = selectedIndex * itemHeight();
             requestLayout();
         }
     }
@@ -256,15 +258,16 @@ public class WheelView extends View {
             boolean centre = y > top && y < bottom;
             Paint paint = centre ? centerPaint : outPaint;
             paint.getTextBounds(text, 0, text.length(), bounds);
-            int alpha = 255;
+            int baseAlpha = paint.getAlpha();
+            int alpha = baseAlpha;
             if (alphaGradient) {
                 float distance = Math.abs(y - centreY) / (getHeight() / 2f);
-                alpha = (int) (255 * Math.max(0f, 1f - distance));
+                alpha = (int) (baseAlpha * Math.max(0f, 1f - distance));
             }
             paint.setAlpha(alpha);
             float x = (getWidth() - paint.measureText(text)) / 2f + textXOffset;
             canvas.drawText(text, x, y + bounds.height() / 2f, paint);
-            paint.setAlpha(255);
+            paint.setAlpha(baseAlpha);
         }
         if (label != null && centerLabel) {
             String selected = items.get(selectedIndex);
