@@ -183,8 +183,6 @@ class BxSettingAttentionCityAdapter(context: Context, data: List<AttentionCityEn
                 tv_attention_detail_address.setVisibility(View.GONE)
                 holder.S(R.id.tv_attention_location, false)
             }
-            // Runs after every branch above, so the detail address line always ends up GONE.
-            tv_attention_detail_address.setVisibility(View.GONE)
             // Weather is drawn only when the stored weather date is non-empty and equals today.
             // Otherwise the cleared values from resetItemView remain.
             if (!TextUtils.isEmpty(attentionCityEntity.getWeatherInfoYYYYMMDD()) && attentionCityEntity.getWeatherInfoYYYYMMDD() == currentDateYYYYMMDD) {
