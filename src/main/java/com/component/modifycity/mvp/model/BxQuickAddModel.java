@@ -62,6 +62,7 @@ public class BxQuickAddModel extends BaseModel implements BxQuickAddContract.Mod
                 // If the subscriber has already disposed, the query is skipped entirely.
                 if (!e.isDisposed())
                     e.onNext(BxDBSubDelegateService.getInstance().queryAllAttentionCitys());
+                e.onComplete();
             }
         });
     }
