@@ -226,9 +226,9 @@ class BxAddCityActivity : BaseBusinessPresenterActivity<BxAddCityPresenter>(), B
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 try {
                     val searchContent = s.toString().trim { it <= ' ' }
-                    // Any non-empty input sends a search on every change and hides the top banner
-                    // while results are shown.
-                    if (s.isNotEmpty()) {
+                    // Any input that is not blank sends a search on every change and hides the top
+                    // banner while results are shown.
+                    if (searchContent.isNotEmpty()) {
                         searchCityClear!!.visibility = View.VISIBLE
 
                         rlSearchCityResultLayout!!.visibility = View.VISIBLE
