@@ -226,15 +226,15 @@ class BxQuickAddFragment : BaseFragment<BxQuickAddPresenter?>(), BxQuickAddContr
         Log.d(TAG, "QuickAddFragment->showHotCityScene()");
         // This runs before the empty check, so the status view leaves the loading state even when
         // no cities arrive.
-        EmptyStatusManager.getInstance().showDataState(listOf(cityModels), mStatusView);
+        EmptyStatusManager.getInstance().showDataState(cityModels ?: emptyList<BxQuickAddCityBean?>(), mStatusView);
         if (cityModels == null || cityModels.isEmpty()) {
             return;
         }
         Log.d(TAG, "QuickAddFragment->showHotCityScene()->cityModels.size:" + cityModels.size);
         hasRecommendAreas = true;
 
-        // The adapter is built only once. Later lists replace its data, and the click listener is
-        // never attached twice.
+        // The adapter is built only once per view. Later lists replace its data, and the click
+        // listener is never attached twice.
         if (xwQuickAddAttentionCityAdapter != null) {
             xwQuickAddAttentionCityAdapter?.setNewData(cityModels);
             return;
@@ -281,6 +281,8 @@ class BxQuickAddFragment : BaseFragment<BxQuickAddPresenter?>(), BxQuickAddContr
         if (xwRequestDataLoadingDialog != null && xwRequestDataLoadingDialog!!.isShowing) {
             xwRequestDataLoadingDialog!!.dismiss();
         }
+        xwQuickAddAttentionCityAdapter = null;
+        hasRecommendAreas = false;
     }
 
     /**
