@@ -456,9 +456,11 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
                         override fun clickConfirm() {
                             confirmDeleteDefaultCity(toBeDeleteAttentionCity, position)
                             //完全删除了定位城市
-                            if (1 == toBeDeleteAttentionCity.isPosition) {
-                                // This runs after the deletion attempt whether or not it
-                                // succeeded.
+                            if (1 == toBeDeleteAttentionCity.isPosition &&
+                                attentionCityWeatherModels?.none { it === toBeDeleteAttentionCity } != false
+                            ) {
+                                // This runs only when the deletion removed the city from the
+                                // list.
                                 BxEdSubDelegateService.getInstance().resetLatLonEmpty()
                             }
                         }
