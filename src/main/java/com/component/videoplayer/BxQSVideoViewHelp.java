@@ -303,6 +303,9 @@ public abstract class BxQSVideoViewHelp extends FrameLayout implements SeekBar.O
 
                 @Override
                 public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+                    if (surface != null) {
+                        surface.release();
+                    }
                     surface = null;
                     return true;
                 }
@@ -325,6 +328,8 @@ public abstract class BxQSVideoViewHelp extends FrameLayout implements SeekBar.O
             if (eventListener != null) {
                 eventListener.onPause();
             }
+        } else if (currentState == STATE_PREPARING) {
+            noPlayInAdvance = true;
         }
     }
 
@@ -647,6 +652,7 @@ public abstract class BxQSVideoViewHelp extends FrameLayout implements SeekBar.O
             private int startPosition;
             private int startVolume;
             private int delta;
+            private float lastDy;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -656,6 +662,7 @@ public abstract class BxQSVideoViewHelp extends FrameLayout implements SeekBar.O
                     case MotionEvent.ACTION_DOWN:
                         downX = event.getX();
                         downY = event.getY();
+                        lastDy = 0;
                         kind = 0;
                         startPosition = getPosition();
                         startVolume = BxUtil.getCurrentMusicStreamVolume(getContext());
@@ -686,7 +693,8 @@ public abstract class BxQSVideoViewHelp extends FrameLayout implements SeekBar.O
                             if (activity != null) {
                                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
                                 float current = lp.screenBrightness < 0 ? 0.5f : lp.screenBrightness;
-                                float brightness = Math.max(0.01f, Math.min(1f, current - dy / Math.max(1, v.getHeight()) / 10f));
+                                float brightness = Math.max(0.01f, Math.min(1f, current - (dy - lastDy) / Math.max(1, v.getHeight()) / 10f));
+                                lastDy = dy;
                                 lp.screenBrightness = brightness;
                                 activity.getWindow().setAttributes(lp);
                                 showBrightnessDialog((int) (brightness * 100), 100);
