@@ -321,9 +321,9 @@ class OsDayHelper private constructor() {
                 val currentTemperEnum: OsSpeechTemperatureEnum? = OsSpeechTemperatureEnum.getById(dayModel.currentTemper)
                 if (null != currentTemperEnum) {
                     strVoiceArr.add(currentTemperEnum.value)
+                    strPathArr.add("audio/template/temperatureNew/")
+                    realFileList.add(localRootDir + "audio/template/temperatureNew/" + currentTemperEnum.value + ".mp3")
                 }
-                strPathArr.add("audio/template/temperatureNew/")
-                realFileList.add(localRootDir + "audio/template/temperatureNew/" + OsSpeechTemperatureEnum.getById(dayModel.currentTemper)?.value + ".mp3")
             }
             if (null != dayModel.currentSkycon) {
                 strVoiceArr.add(OsSpeechFixEnum.CURRENT_SKYCON.value)
