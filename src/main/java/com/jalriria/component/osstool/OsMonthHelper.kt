@@ -58,14 +58,16 @@ class OsMonthHelper private constructor() {
             // With an empty root dir nothing is checked, downloaded or reported, and the
             // downloading flag is left as it was.
             if (!TextUtils.isEmpty(localDirPath)) {
-                // Set before any download starts; the completion and reporting paths clear it.
+                // Set before any download starts; the completion, failure and reporting paths clear it.
                 OsMonthDownloadListener.getInstance().setDownloading(true)
                 val nums = pathFileList.size
                 val urlSparseArray = SparseArray<String?>()
                 val countUrl = IntArray(1)
                 countUrl[0] = nums
-                // One slot per clip, set to 1 once the file is on disk. The downloading flag is
-                // cleared only when every slot is 1.
+                // Set once the first download failure has been reported to the listener.
+                val hadFailed = BooleanArray(1)
+                // One slot per clip, set to 1 once the file is on disk. The completion check
+                // clears the downloading flag only when every slot is 1.
                 val isExistUrl = IntArray(nums)
                 // onDownloading is reported once, for the first missing file only.
                 var hadNotify = false
@@ -96,7 +98,8 @@ class OsMonthHelper private constructor() {
                                                  override fun onConnected() {
                                                  }
 
-                                                 // A failure is only logged. Its slot stays 0 and its
+                                                 // A failure clears the downloading flag and is reported
+                                                 // to the listener once. Its slot stays 0 and its
                                                  // index never enters urlSparseArray, so neither the
                                                  // completion check nor the merge fires for this
                                                  // call.
@@ -105,6 +108,15 @@ class OsMonthHelper private constructor() {
                                                          TAG,
                                                          "OsAudioDownloadManager()->onFailed()->" + pathStr + "->error：" + message
                                                      )
+                                                     OsMonthDownloadListener.getInstance().setDownloading(false)
+                                                     OsHandlerHelper.post(object : Runnable {
+                                                         override fun run() {
+                                                             if (!hadFailed[0]) {
+                                                                 hadFailed[0] = true
+                                                                 finalListener?.onFailed(message ?: "合并生成speech播报音频失败")
+                                                             }
+                                                         }
+                                                     })
                                                  }
 
                                                  override fun onProgress(
@@ -162,9 +174,11 @@ class OsMonthHelper private constructor() {
                 checkAssembleVoiceUrl(urlSparseArray, nums, voiceDownListener, speechMonthModel.areaCode, pathList)
             }
         } catch (e: Exception) {
-            // Any failure while building or starting downloads clears the downloading flag.
+            // Any failure while building or starting downloads clears the downloading flag and is
+            // reported to the listener.
             OsMonthDownloadListener.getInstance().setDownloading(false)
             e.printStackTrace()
+            voiceDownListener?.onFailed(e.message)
         }
     }
 
@@ -172,8 +186,8 @@ class OsMonthHelper private constructor() {
      * Segments are added in a fixed order: waistcoat, day45, then headup, headdown and diff when
      * present. Each starts with an empty url list that is filled later. Every clip is appended to
      * three places at once: pathFileList, pathUrlList and its segment's urls. Those three must
-     * stay aligned by index. An exception stops the build and is swallowed, leaving the lists
-     * filled only up to that point.
+     * stay aligned by index. An exception stops the build and is passed on to the caller, so the
+     * partly filled lists are never used.
      */
     private fun initMonthInfo(
         tempType: String?, info: OsSpeechMonthModel,
@@ -365,6 +379,7 @@ class OsMonthHelper private constructor() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
