@@ -86,9 +86,13 @@ open class OsBaseDialog : Dialog {
         // mIsBlur. Changing mIsBlur later does not re-inflate.
         mIsBlur = dialogBean.isBlur
         init()
-        // Registered only after init(). Dialogs with isSetting follow app foreground changes until
+        // Dialogs with isSetting register in onStart() and follow app foreground changes until
         // dismiss() unregisters them.
-        if (dialogBean.isSetting) {
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mDialogBean != null && mDialogBean!!.isSetting) {
             register()
         }
     }
@@ -316,6 +320,9 @@ open class OsBaseDialog : Dialog {
         }
 
         override fun onActivityDestroyed(activity: Activity?) {
+            if (activity != null && activity === mContext) {
+                unRegister()
+            }
         }
 
         override fun onBecameForeground(activity: Activity?) {
@@ -350,12 +357,13 @@ open class OsBaseDialog : Dialog {
                     val isGranted = permissionHelper.isGranted(activity, permissions[i])
                     if (isGranted) {
                         lastPermissions.add(permissions[i])
-                        // dismiss() runs once for every granted permission, so any single grant
-                        // closes the dialog. The listener then receives only the granted subset,
-                        // which can be empty.
-                        dismiss()
+                        // The dialog closes only once every permission is granted. The listener
+                        // receives only the granted subset, which can be empty.
                     }
                     Log.d("dkk", "是否打开权限 = $isGranted ${permissions[i]}")
+                }
+                if (lastPermissions.size == length) {
+                    dismiss()
                 }
 
                 if (mDialogListener != null) {
