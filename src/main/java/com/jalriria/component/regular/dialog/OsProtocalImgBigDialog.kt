@@ -49,11 +49,11 @@ class OsProtocalImgBigDialog(context: Context, dialogBean: OsDialogBean) :
 
         setIcon(dialogBean.icon)
         setTitle(dialogBean.title)
-        // Content is set only when highLightText is non-null; otherwise tv_regular_describe keeps
-        // its layout text. contentColor is passed even when it is 0.
+        // Content is highlighted only when highLightText is non-null; otherwise it is set as plain
+        // text. contentColor is passed even when it is 0.
         dialogBean.highLightText?.run {
             setContent(dialogBean.content, dialogBean.contentColor, *this)
-        }
+        } ?: setText(R.id.tv_regular_describe, dialogBean.content)
         setCancelText(dialogBean.cancel)
         setOkText(dialogBean.ok)
 
