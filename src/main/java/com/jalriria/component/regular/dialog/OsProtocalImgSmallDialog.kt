@@ -58,11 +58,11 @@ class OsProtocalImgSmallDialog(context: Context, dialogBean: OsDialogBean) :
 
         setIcons(dialogBean.icons)
         setTitle(dialogBean.title)
-        // Content is set only when highLightText is non-null; otherwise tv_regular_describe keeps
-        // its layout text.
+        // Content is highlighted only when highLightText is non-null; otherwise it is set as plain
+        // text.
         dialogBean.highLightText?.run {
             setContent(dialogBean.content, dialogBean.contentColor, *this)
-        }
+        } ?: setText(R.id.tv_regular_describe, dialogBean.content)
         setCancelText(dialogBean.cancel)
         setOkText(dialogBean.ok)
     }
