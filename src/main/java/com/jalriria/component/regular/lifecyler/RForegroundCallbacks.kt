@@ -148,6 +148,7 @@ class RForegroundCallbacks : Application.ActivityLifecycleCallbacks {
             try {
                 l.onActivityStopped(activity);
             } catch (exc: Exception) {
+                exc.printStackTrace()
             }
         }
     }
@@ -175,7 +176,7 @@ class RForegroundCallbacks : Application.ActivityLifecycleCallbacks {
             if (instance == null) {
                 val appContext = ctx.applicationContext
                 if (appContext is Application) {
-                    init(appContext)
+                    return init(appContext)
                 }
                 throw IllegalStateException("Foreground is not initialised and cannot obtain the Application object")
             }
