@@ -73,8 +73,8 @@ object OsTextClickUtils {
                 ds.isUnderlineText = false
             }
         }
-        span.setSpan(protocolClick, indexUser, indexUserEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        span.setSpan(policyClick, indexPolicy, indexPolicyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (indexUser >= 0) span.setSpan(protocolClick, indexUser, indexUserEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (indexPolicy >= 0) span.setSpan(policyClick, indexPolicy, indexPolicyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = span
         // ClickableSpan only receives taps when LinkMovementMethod is set.
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -144,7 +144,7 @@ object OsTextClickUtils {
                     ds.isUnderlineText = false
                 }
             }
-            span.setSpan(protocolClick, indexUser, indexUserEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (indexUser >= 0) span.setSpan(protocolClick, indexUser, indexUserEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         textView.text = span
         textView.movementMethod = LinkMovementMethod.getInstance()
