@@ -138,8 +138,10 @@ class XtWeatherLottieHelper {
             val sb = StringBuilder()
             // Lines are joined without newlines; JSON treats them as plain whitespace, so the
             // parse result is unchanged.
-            while (br.readLine()?.also { jsonStr = it } != null) {
-                sb.append(jsonStr)
+            br.use {
+                while (br.readLine()?.also { jsonStr = it } != null) {
+                    sb.append(jsonStr)
+                }
             }
             // Parsing here turns malformed JSON into a caught JSONException before anything is
             // handed to Lottie.
