@@ -73,7 +73,7 @@ class OsWebPageWithoutTitleActivity : FragmentActivity(), OsWebAppCallback {
      */
     fun exit(exit: Boolean) {
         val forwordUrl = forwordUrl()
-        val currUrl = webView!!.url
+        val currUrl = webView!!.url ?: ""
         // Steps back in history only when the page is not the launch URL and neither it nor the
         // previous entry is about:blank; otherwise the page closes.
         if (!isSameUrl && !currUrl.contains("about:blank") && !forwordUrl.contains("about" + ":blank")) {
@@ -123,7 +123,9 @@ class OsWebPageWithoutTitleActivity : FragmentActivity(), OsWebAppCallback {
             webInterface!!.setWebAppCallback(this)
             val url = intentUrl
             if (TextUtils.isEmpty(url)) {
-                Throwable("地址不能为空，请检查")
+                Throwable("地址不能为空，请检查").printStackTrace()
+                finish()
+                return
             }
 
             webInterface!!.loadUrl(url!!)
