@@ -203,6 +203,7 @@ public class BxFiveDayDataHolder extends BxSelnoZoHolder {
         // Leaves the pager unchanged when no bean is bound.
         if (mSelnoZoBean == null)
             return;
+        mFragmentList.clear();
         for (BxSelnoZoBean.Info data : mSelnoZoInfoItem) {
             BxSelnoZoFragment dayForecastsFragment = BxSelnoZoFragment.Companion.newInstance(data);
             mFragmentList.add(dayForecastsFragment);
