@@ -14,10 +14,10 @@ object BxDateUtil {
     fun getDateToString(milSecond: Long):String {
         val date = Date(milSecond)
         val formatY = SimpleDateFormat("yyyy").format(date).toInt()
-        val formatD = SimpleDateFormat("d").format(date).toInt()
+        val formatD = SimpleDateFormat("D").format(date).toInt()
         val dateTime = Date(System.currentTimeMillis())
         val formatYN = SimpleDateFormat("yyyy").format(dateTime).toInt()
-        val formatDN = SimpleDateFormat("d").format(dateTime).toInt()
+        val formatDN = SimpleDateFormat("D").format(dateTime).toInt()
         var format = ""
         if(formatYN - formatY ==1){
             if(formatDN == 1){
@@ -52,10 +52,10 @@ object BxDateUtil {
     fun getToDateString(milSecond: Long):String{
         val date = Date(milSecond)
         val formatY = SimpleDateFormat("yyyy").format(date).toInt()
-        val formatD = SimpleDateFormat("d").format(date).toInt()
+        val formatD = SimpleDateFormat("D").format(date).toInt()
         val dateTime = Date(System.currentTimeMillis())
         val formatYN = SimpleDateFormat("yyyy").format(dateTime).toInt()
-        val formatDN = SimpleDateFormat("d").format(dateTime).toInt()
+        val formatDN = SimpleDateFormat("D").format(dateTime).toInt()
         var format = ""
         if(formatYN - formatY ==1){
             if(formatDN == 1){
