@@ -170,7 +170,7 @@ class BxExternalView : LinearLayout {
         val dayWeatherIndexDy = viewChild.findViewById<TextView>(R.id.angling_site_dy_index)
         val date = viewChild.findViewById<TextView>(R.id.agriculture_index_chart_date)
 
-        alpha = 1f
+        var alpha = 1f
         windLevel = 0.7f
         dateAlpha = 0.5f
         // Past days get 0.4 for alpha, windLevel and dateAlpha. Today and later get 1, 0.7 and
@@ -188,6 +188,7 @@ class BxExternalView : LinearLayout {
             windLevel = 0.7f
             dateAlpha = 0.5f
         }
+        viewChild.alpha = alpha
         //获取天气图标
         val currentWeatherInfo: RealTimeWeatherModel? = WeatherDataHelper.get().getCurrentWeatherInfo()
         // Night icons follow the current weather reading, not the forecast day.
@@ -204,6 +205,7 @@ class BxExternalView : LinearLayout {
             date.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             date.setTextColor(resources.getColor(R.color.color_black_a80))
         } else {
+            date.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             date.setTextColor(resources.getColor(R.color.color_666666))
         }
         val weatherIcon: Drawable? =
