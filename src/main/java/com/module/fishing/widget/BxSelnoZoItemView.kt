@@ -53,6 +53,7 @@ class BxSelnoZoItemView : LinearLayout {
         //设置点击事件
         btnToNextPage.setOnClickListener { view: View? ->
             if (TsDoubleClickUtils.isFastDoubleClick()) return@setOnClickListener
+            mClickListener?.invoke()
             // The click handler checks again because it reads the captured data when tapped, not
             // when bound.
             if(data?.fish_farm==null ||  data.fish_farm.isEmpty()) return@setOnClickListener
@@ -66,10 +67,10 @@ class BxSelnoZoItemView : LinearLayout {
         findViewById<TextView>(R.id.txtRight)!!.text =
             (data?.fish_farm[0] as BxAnglingSiteItemBean.SelnoZoBeanItem).name
         var detail = ""
-        if (data?.fish_farm[0] == null || (data.fish_farm[0] as BxAnglingSiteItemBean.SelnoZoBeanItem).info == null) {
+        if (data?.fish_farm[0] == null || (data.fish_farm[0] as BxAnglingSiteItemBean.SelnoZoBeanItem).info.isNullOrEmpty()) {
             findViewById<TextView>(R.id.txtContext)!!.visibility = View.GONE
         } else {
-            // When info is non-null it must hold at least one entry, or info[0] throws.
+            // Here info holds at least one entry, so info[0] is present.
             detail = (data.fish_farm[0] as BxAnglingSiteItemBean.SelnoZoBeanItem).info[0].detail
             findViewById<TextView>(R.id.txtContext)!!.text = detail
             findViewById<TextView>(R.id.txtContext)!!.visibility =
