@@ -38,7 +38,7 @@ class ObnoLorRainHolder(itemRainBinding: BxFortyfiveHolderItemRainBinding) :
 
     private fun setWeatherRainData(weatherRainList: MutableList<D45RainDayInfo>) {
         setAdapter(weatherRainList)
-        var index = 0
+        var index = weatherRainList.size
         for (itemData in weatherRainList) {
             // Looks for the first entry dated today or later; only that entry and the ones after
             // it are counted.
