@@ -210,6 +210,7 @@ class BxLifeIndexTabActivity : BaseBusinessPresenterActivity<BxLifeIndexTabPrese
                 simplePagerTitleView.setOnClickListener {
                     // Moves the indicator line to the clicked title before the list jumps.
                     mFragmentContainerHelper.handlePageSelected(index)
+                    lastSelectedIndex = index
                     val layoutManager =
                         findViewById<ParentRecyclerView>(R.id.parentRecyclerView).layoutManager as LinearLayoutManager
                     // The title index is used directly as the list position. This relies on
