@@ -267,7 +267,7 @@ class BxLifeindexDetailActivity
         mAdapterXt?.let {
             it.setSingleNewsRequestListener {isNetError->
                 if (isNetError){
-                    mHolderList.remove(newsHolderBeanXt!!)
+                    newsHolderBeanXt?.let { bean -> mHolderList.remove(bean) }
                     loadPageData()
                 }
 
