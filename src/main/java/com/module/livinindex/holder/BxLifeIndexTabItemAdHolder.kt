@@ -83,5 +83,12 @@ class BxLifeIndexTabItemAdHolder(
         // The holder is registered at construction, so it receives CommItemAdEvent before any
         // bind.
         EventBus.getDefault().register(this)
+        mLifecycleEventObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this@BxLifeIndexTabItemAdHolder)
+                mLifecycleEventObserver?.let { mLifecycle.removeObserver(it) }
+            }
+        }
+        mLifecycleEventObserver?.let { mLifecycle.addObserver(it) }
     }
 }
