@@ -92,6 +92,8 @@ public class BxFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter?>
                         // A null or empty list shows the no-data view and leaves the adapter's
                         // current rows as they are.
                         if (result != null && !result.isEmpty()) {
+                            (findViewById<View>(R.id.feedback_list_nodata) as LinearLayout).setVisibility(
+                                View.GONE)
                             if (adapterXt != null) {
                                 adapterXt!!.setData(result)
                             }
