@@ -53,6 +53,9 @@ class BxVideoAgricultureItemHolder(
         buttons.notifyDataSetChanged()
         if (!video?.videoCover.isNullOrEmpty()) {
             Glide.with(binding.root.context).load(video?.videoCover).into(videoView.coverImageView)
+        } else {
+            Glide.with(binding.root.context).clear(videoView.coverImageView)
+            videoView.coverImageView.setImageDrawable(null)
         }
     }
 
