@@ -61,6 +61,8 @@ class BxVideoWeatherItemHolder(
         binding.awaitImage.setImageResource(BxVideoUtils.getCoverUrl(property))
         if (!video?.videoCover.isNullOrEmpty()) {
             Glide.with(binding.root.context).load(video?.videoCover).into(videoView.coverImageView)
+        } else {
+            Glide.with(binding.root.context).clear(videoView.coverImageView)
         }
     }
 
