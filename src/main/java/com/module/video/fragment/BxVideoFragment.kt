@@ -581,6 +581,8 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
         if (v?.id == binding?.refreshRelativeLayout?.id) {
             binding?.refreshLayout?.autoRefresh()
             binding?.recyclerView?.smoothScrollToPosition(0)
+        } else if (v?.id == binding?.backButton?.id) {
+            requireActivity().onBackPressed()
         }
     }
 
@@ -678,8 +680,8 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
     }
 
     /**
-     * isFullScreen is read by toKeyCodeBack. The bottom control bar is hidden on both entering and
-     * quitting full screen.
+     * isFullScreen is read by toKeyCodeBack. The bottom control bar is hidden on entering full
+     * screen and shown again on quitting it.
      */
     override fun onEnterFull() {
         binding?.includeBottomCtrl?.rootLayout?.visibility = View.GONE
@@ -696,7 +698,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
     }
 
     override fun onQuitFull() {
-        binding?.includeBottomCtrl?.rootLayout?.visibility = View.GONE
+        binding?.includeBottomCtrl?.rootLayout?.visibility = View.VISIBLE
         BxVideoAdHelper.getInstance()?.isFullScreen = false
         BxXtStatistic.onViewPageEnd("page_end_full_page", "")
     }
