@@ -44,6 +44,9 @@ public class BxChoosePopup {
     public void show(Context context, List<BxChooseBean> list, BxCheckedListener listener) {
         this.context = context;
         View contentView = LayoutInflater.from(context).inflate(R.layout.bx_video_view_popupview, null);
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
