@@ -34,6 +34,7 @@ public class BxPopupManager {
     public Context context;
     public List<BxChooseBean> chooseList = null;
     public ViewGroup container = null;
+    private View listView = null;
 
     public BxPopupManager(){
 
@@ -100,8 +101,11 @@ public class BxPopupManager {
 
         container = target;
 
-        // A new list view is appended on every call, filled from the list set by setChooseList at
-        // this moment. The container is not cleared first.
+        // A new list view is added on every call, filled from the list set by setChooseList at
+        // this moment. A list view added earlier to the same container is removed first.
+        if (listView != null){
+            container.removeView(listView);
+        }
         View contentView = LayoutInflater.from(this.context).inflate(R.layout.bx_video_view_popupview, null);
         RecyclerView recyclerView = contentView.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -112,6 +116,7 @@ public class BxPopupManager {
 
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         container.addView(contentView, layoutParams);
+        listView = contentView;
     }
 
     public void showWithDismissListener(Context context, ViewGroup target, BxCheckedListener listener, BxDismissListener dismiss){
