@@ -45,6 +45,7 @@ class BxVideoServiceImpl : BxVideoService {
             return it
         }
         videoView = BxVideoView(context, null, videoWeatherBean)
+        videoViewMap[hashCode] = videoView
         return videoView
     }
 
