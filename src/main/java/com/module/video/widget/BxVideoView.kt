@@ -168,8 +168,8 @@ class BxVideoView : LinearLayout {
             // A tap on the cover always opens the first video with autoplay, whatever entry is
             // selected.
             gotoDetailPage(
-                mVideoData?.get(0)?.publishBatchDate,
-                mVideoData?.get(0)?.videoBean?.id, true
+                mVideoData?.getOrNull(0)?.publishBatchDate,
+                mVideoData?.getOrNull(0)?.videoBean?.id, true
             )
         }
         binding?.topRlyt?.setOnClickListener {
@@ -222,9 +222,13 @@ class BxVideoView : LinearLayout {
             binding?.title?.text = mTitle
         }
 
-        if (mVideoData!!.isEmpty()) {
+        if (mVideoData == null || mVideoData!!.isEmpty()) {
             //没有数据
             return
+        }
+        if (mCheckedIndex >= mVideoData!!.size) {
+            mCheckedIndex = 0
+            mDateChooseList?.getOrNull(0)?.checked = true
         }
         // mVideoData and mDateChooseList are filled in the same order, so the checked index
         // addresses both lists.
