@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
  */
 fun setImageByUrl(view: ImageView, url: String?) {
     if (TextUtils.isEmpty(url)) {
+        Glide.with(view).clear(view)
         view.setImageDrawable(null)
         return
     }
