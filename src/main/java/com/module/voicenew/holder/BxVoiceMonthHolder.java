@@ -53,7 +53,6 @@ public class BxVoiceMonthHolder extends CommItemHolder<BxXtVoiceMonthItemBean> {
         super(binding.getRoot());
         this.binding = binding;
         this.activity = activity;
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -142,11 +141,13 @@ public class BxVoiceMonthHolder extends CommItemHolder<BxXtVoiceMonthItemBean> {
     @Override
     public void onAttachedToWindow() {
         resume = true;
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachFromWindow() {
         resume = false;
+        EventBus.getDefault().unregister(this);
     }
 
     /**
