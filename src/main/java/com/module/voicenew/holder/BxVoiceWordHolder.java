@@ -46,7 +46,6 @@ public class BxVoiceWordHolder extends CommItemHolder<BxXtVoiceWordItemBean> {
         super(binding.getRoot());
         this.binding = binding;
         this.activity = activity;
-        EventBus.getDefault().register(this);
     }
 
 
@@ -84,20 +83,21 @@ public class BxVoiceWordHolder extends CommItemHolder<BxXtVoiceWordItemBean> {
     @Override
     public void onAttachedToWindow() {
         resume = true;
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachFromWindow() {
         resume = false;
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * 重置方法
      */
     public void reset() {
-        // Goes through the fast-click guard, so a reset within 1000 ms of an accepted index-0
-        // change is skipped.
-        changeView(0);
+        // Always shows index 0, without going through the fast-click guard.
+        binding.wordTv.setText(data.getContentDescList().get(0), TextView.BufferType.EDITABLE);
     }
 
     @Override
