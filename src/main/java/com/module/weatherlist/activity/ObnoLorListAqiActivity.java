@@ -108,18 +108,22 @@ public class ObnoLorListAqiActivity extends BaseBusinessActivity<BxActivityWeath
             return;
         }
 
-        binding.e.setText(rankEntity.getMinCity().getAreaName());
-        Double minAir = rankEntity.getMinCity().getAvgAirQuality();
-        // When the average is null, the text from an earlier result stays. For an average of 75.6,
-        // intValue drops the fraction, so the text is the description plus " 75".
-        if (minAir != null) {
-            binding.f.setText(WeatherIconUtils.getDescByAqi(minAir) + " " + minAir.intValue());
+        if (rankEntity.getMinCity() != null) {
+            binding.e.setText(rankEntity.getMinCity().getAreaName());
+            Double minAir = rankEntity.getMinCity().getAvgAirQuality();
+            // When the average is null, the text from an earlier result stays. For an average of 75.6,
+            // intValue drops the fraction, so the text is the description plus " 75".
+            if (minAir != null) {
+                binding.f.setText(WeatherIconUtils.getDescByAqi(minAir) + " " + minAir.intValue());
+            }
         }
 
-        binding.a.setText(rankEntity.getMaxCity().getAreaName());
-        Double maxAir = rankEntity.getMaxCity().getAvgAirQuality();
-        if (maxAir != null) {
-            binding.b.setText(WeatherIconUtils.getDescByAqi(maxAir) + " " + maxAir.intValue());
+        if (rankEntity.getMaxCity() != null) {
+            binding.a.setText(rankEntity.getMaxCity().getAreaName());
+            Double maxAir = rankEntity.getMaxCity().getAvgAirQuality();
+            if (maxAir != null) {
+                binding.b.setText(WeatherIconUtils.getDescByAqi(maxAir) + " " + maxAir.intValue());
+            }
         }
 
         // The list is rebuilt in full on every result: the current city comes first and is flagged
