@@ -40,6 +40,7 @@ public class ObnoLorListAqiFragment extends BaseBusinessFragment<BxFragmentWeath
     public boolean sortAscending = true;
     public List<CommItemBean> items = new ArrayList<>();
     public String areaCode;
+    private boolean rankRequested;
 
     @Override
     public void initView() {
@@ -76,9 +77,9 @@ public class ObnoLorListAqiFragment extends BaseBusinessFragment<BxFragmentWeath
         binding.topLayout.setBackgroundResource(sortAscending ? R.mipmap.bx_list_bg_top_air_good : R.mipmap.bx_list_bg_top_air_bad);
         binding.rankExchange.setImageResource(sortAscending ? R.mipmap.bx_list_icon_rank_good : R.mipmap.bx_list_icon_rank_bad);
         // The city is recorded when the request is made. onResume compares against it and requests
-        // again only after the city changes. If the current area code is null,
-        // TextUtils.equals(null, null) is true and onResume never sends the first request.
+        // again only after the city changes. The first request is sent even if the area code is null.
         areaCode = OsCurrentCity.getInstance().getAreaCode();
+        rankRequested = true;
         viewModel.requestAqiRank(areaCode, sortAscending ? "asc" : "desc");
     }
 
@@ -113,7 +114,7 @@ public class ObnoLorListAqiFragment extends BaseBusinessFragment<BxFragmentWeath
     @Override
     public void onResume() {
         super.onResume();
-        if(!TextUtils.equals(OsCurrentCity.getInstance().getAreaCode(), areaCode)) {
+        if(!rankRequested || !TextUtils.equals(OsCurrentCity.getInstance().getAreaCode(), areaCode)) {
             refreshRank();
         }
     }
