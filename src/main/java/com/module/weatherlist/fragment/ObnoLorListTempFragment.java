@@ -33,6 +33,7 @@ public class ObnoLorListTempFragment extends BaseBusinessFragment<BxFragmentWeat
     public BxRankModel viewModel;
     public BxRankAdapter adapter;
     public boolean isHighTemp = true;
+    private boolean rankRequested;
     public List<CommItemBean> items = new ArrayList<>();
 
     @Override
@@ -77,6 +78,7 @@ public class ObnoLorListTempFragment extends BaseBusinessFragment<BxFragmentWeat
         binding.rankExchange.setImageResource(isHighTemp ? R.mipmap.bx_list_icon_rank_high : R.mipmap.bx_list_icon_rank_low);
         // Stored so onResume can tell whether the city changed since this request.
         areaCode = OsCurrentCity.getInstance().getAreaCode();
+        rankRequested = true;
         // The request type code is 1 for the high ranking and 2 for the low ranking.
         viewModel.requestTempRank(areaCode, isHighTemp ? 1 : 2);
     }
@@ -115,8 +117,8 @@ public class ObnoLorListTempFragment extends BaseBusinessFragment<BxFragmentWeat
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again only when the current city differs from the one last requested.
-        if(!TextUtils.equals(OsCurrentCity.getInstance().getAreaCode(), areaCode)) {
+        // Requests on the first resume, then again only when the current city differs from the one last requested.
+        if(!rankRequested || !TextUtils.equals(OsCurrentCity.getInstance().getAreaCode(), areaCode)) {
             refreshRank();
         }
     }
