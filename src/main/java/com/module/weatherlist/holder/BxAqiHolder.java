@@ -73,12 +73,16 @@ public class BxAqiHolder extends CommItemHolder<BxAqiBean> {
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         spannableString.setSpan(styleSpan, 0, cityNameLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.rankAreaName.setText(spannableString);
-        // A null average leaves the AQI value, description and colors from the previous binding.
+        // A null average clears the AQI value, description and background.
         if(cityEntity.getAvgAirQuality() != null) {
             mBinding.rankAqi.setText(cityEntity.getAvgAirQuality().intValue() + "");
             mBinding.rankDesc.setText(WeatherIconUtils.getDescByAqi(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setBackgroundResource(WeatherIconUtils.getDrawableAqi1(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setTextColor(mContext.getResources().getColor(WeatherIconUtils.getColorAqi(cityEntity.getAvgAirQuality())));
+        } else {
+            mBinding.rankAqi.setText("");
+            mBinding.rankDesc.setText("");
+            mBinding.rankDesc.setBackgroundResource(0);
         }
     }
 }
