@@ -22,6 +22,8 @@ import newssdk.SdkFacade;
  * Debug screen that starts the news SDK and shows its news fragment.
  */
 public class BxNewsDebugActivity extends BaseBusinessPresenterActivity {
+    private boolean mDestroyed;
+
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.bx_activity_news_debug;
@@ -45,6 +47,9 @@ public class BxNewsDebugActivity extends BaseBusinessPresenterActivity {
         HandlerHelper.postDelay(new Runnable() {
             @Override
             public void run() {
+                if (mDestroyed) {
+                    return;
+                }
                 replaceFragmentFrom(BxNewsDebugActivity.this);
             }
         }, 2000);
@@ -66,6 +71,12 @@ public class BxNewsDebugActivity extends BaseBusinessPresenterActivity {
         } else {
             transaction.commitAllowingStateLoss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        super.onDestroy();
     }
 
     @Override
