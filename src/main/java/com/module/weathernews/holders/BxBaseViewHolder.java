@@ -152,9 +152,9 @@ public class BxBaseViewHolder extends RecyclerView.ViewHolder {
             if (!TextUtils.isEmpty(news.getPn()) && AppInfoUtils.isAppInstalled(itemView.getContext(), news.getPn())) {
                 creativeViewTime.setText("打开");
             } else {
-                // With no url the label stays visible but keeps its previous text, which on a
-                // recycled holder belongs to an earlier item.
+                // With no url there is no download action, so the label is hidden.
                 if (TextUtils.isEmpty(url)) {
+                    creativeViewTime.setVisibility(View.GONE);
                     return;
                 }
                 String contentDisposition = "";
