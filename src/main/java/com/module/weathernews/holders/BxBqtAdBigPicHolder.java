@@ -69,6 +69,7 @@ public class BxBqtAdBigPicHolder extends BxBaseViewHolder {
         videoTitle.setText(itemBean.getTitle());
         videoAuthor.setText(itemBean.getSource());
         tvGtime.setText(TsDateUtils.getStandardDate(itemBean.getUpdate_time()));
+        tvGtime.setVisibility(isHideTime ? View.GONE : View.VISIBLE);
         // The first entry of image_urls wins. image_url is used only when that list is null or
         // empty.
         if (!CollectionUtil.isListNullOrEmpty(itemBean.getImage_urls())) {
