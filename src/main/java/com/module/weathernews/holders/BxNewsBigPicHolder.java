@@ -84,6 +84,7 @@ public class BxNewsBigPicHolder extends BxBaseViewHolder {
                 .apply(requestOptions).thumbnail(0.1f).into(ivBigImg);
         if (tvGtime != null) {
             tvGtime.setText(TsDateUtils.getStandardDate(itemBean.getUpdate_time()));
+            tvGtime.setVisibility(isHideTime ? View.GONE : View.VISIBLE);
         }
         /**给控件设置数据**/
         setViewData(itemBean, tvTitle, tvCreativeContent, tvSource, "3");
