@@ -86,13 +86,16 @@ public class BxCommonNewsPresenter extends BxNewsPresenter {
                     @Override
                     public void onNext(BaseResponse<List<BxHotInforItemBean>> wrapper) {
                         TsLog.d(tag, tag + "->requestHotInfoData()->onNext()");
-                        // A response that is not successful delivers nothing, so this request
-                        // gives the view neither items nor a loading cancel.
+                        // A response that is not successful is handled like a failure: the view
+                        // gets a null list and loading is cancelled with false.
                         if (wrapper.isSuccess()) {
                             List<BxInfoItemBean> items = BxNewsItemConverter.getInstance().convertHotInfoList(wrapper.getData());
                             if (getNextView(BxCommonNewsPresenter.this) != null) {
                                 ((BxNewsContract.View) getNextListView(BxCommonNewsPresenter.this)).getNewsList("", items);
                             }
+                        } else if (getErrorCheckView(BxCommonNewsPresenter.this) != null) {
+                            ((BxNewsContract.View) getErrorListView(BxCommonNewsPresenter.this)).getNewsList("", null);
+                            ((BxNewsContract.View) getErrorLoadingView(BxCommonNewsPresenter.this)).cancelLoading(false);
                         }
                     }
                 });
