@@ -370,6 +370,9 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
             } else {
                 statusView.showEmptyView();
             }
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
             return;
         }
         // A null later page is dropped without changing the list or the page number.
@@ -914,7 +917,9 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
         }
         //请求数据失败，根据网络状态显示空数据页或者异常页
         boolean isNetWorkActive = BxNetworkUtil.isNetworkActive(context);
-        showEmptyOrErrorView(isNetWorkActive);
+        if (newsAdapter == null || newsAdapter.getItemCount() == 0) {
+            showEmptyOrErrorView(isNetWorkActive);
+        }
         finishRefresh(false);
         if (refreshLayout != null) {
             if (newsAdapter != null) {
