@@ -125,6 +125,9 @@ public class NotificationHelper {
 
 
     public final void applyTextColors() {
+        if (BxMainApp.getContext() == null) {
+            return;
+        }
         boolean isLightDesktop = false;
         // The UI_Mode preference defaults to UI_MODE_NIGHT_NO. In that case the system
         // notification colors decide; otherwise the flag is true only when the preference equals
