@@ -37,6 +37,7 @@ public class BxMsgUmNotificationHelper {
      * replacing the previous one.
      */
     private static int notify_id = 7;
+    private int mShownNotifyId = notify_id;
     private NotificationCompat.Builder mBuilder = null;
     private RemoteViews mRemoteViews = null;
     private Context mContext = null;
@@ -187,6 +188,7 @@ public class BxMsgUmNotificationHelper {
         Notification notification = mBuilder.setContentIntent(pIntent).build();
         try {
             mNotificationManager.notify(notify_id, notification);
+            mShownNotifyId = notify_id;
             ++notify_id;
         } catch (Exception e) {
             e.printStackTrace();
@@ -255,8 +257,8 @@ public class BxMsgUmNotificationHelper {
             return;
         }
         try {
-            // Cancels by the current counter value.
-            mNotificationManager.cancel(notify_id);
+            // Cancels the most recently shown notification.
+            mNotificationManager.cancel(mShownNotifyId);
         } catch (Exception e) {
         }
 
