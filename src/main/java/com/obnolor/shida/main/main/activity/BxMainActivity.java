@@ -547,7 +547,9 @@ public class BxMainActivity extends BaseBusinessPresenterActivity implements Sim
                         pendingIntent = null;
                     }
                 }
-                WeatherForecastPlugin.INSTANCE.onNewIntent(intent);
+                if (intent != pendingIntent) {
+                    WeatherForecastPlugin.INSTANCE.onNewIntent(intent);
+                }
             } else {
                 WeatherForecastPlugin.INSTANCE.onNewIntent(intent);
             }
@@ -620,7 +622,9 @@ public class BxMainActivity extends BaseBusinessPresenterActivity implements Sim
 
     @Subscriber
     public void onFeedbackReplyClear(BxFeedbackReplyClearEvent event) {
-        settingTab.clearRedDot();
+        if (settingTab != null) {
+            settingTab.clearRedDot();
+        }
     }
 
     public final void refreshWeatherListTab() {
