@@ -68,6 +68,9 @@ public class BxAppWidgetShowBean {
         // The day or night icon variant is chosen from today's sunrise and sunset times.
         boolean nightState = WeatherUtils.INSTANCE.judgeNightBySunRiseSet(this.astro);
         Drawable drawable = WeatherIconUtils.getSkycon(BxMainApp.getContext(), this.skycon, nightState);
+        if (drawable == null) {
+            return null;
+        }
         BitmapDrawable bd = (BitmapDrawable) drawable;
         return bd.getBitmap();
     }
