@@ -53,6 +53,11 @@ public class BxImageInfoBean implements Serializable, Comparable<BxImageInfoBean
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return path != null ? path.hashCode() : 0;
+    }
+
     public String getDateadd() {
         return dateadd;
     }
