@@ -209,7 +209,7 @@ public class BxFeedBackPresenter extends BasePresenter<FeedBackContract.Model, F
             for (int i = 0, size = list.size(); i < size - 1; i++) { //不包含最后一项
                 File file = new File(list.get(i).path);
                 if (!file.exists()) {
-                    file.mkdir();
+                    continue;
                 }
                 files.add(file);
             }
