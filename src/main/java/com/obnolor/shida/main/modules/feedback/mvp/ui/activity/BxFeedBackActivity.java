@@ -637,6 +637,7 @@ public class BxFeedBackActivity extends BaseSettingActivity<BxFeedBackPresenter>
         public void bindItem(String path, boolean isShowAdd, int index) {
             ImageView imageView = itemView.findViewById(R.id.iv);
             ImageView deleteImage = itemView.findViewById(R.id.iv_del);
+            imageView.setVisibility(View.VISIBLE);
             if (isShowAdd) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 Glide.with(BxFeedBackActivity.this).load(R.mipmap.bx_add_image).into(imageView);
