@@ -231,6 +231,12 @@ public class BxFeedBackView extends LinearLayout {
         activity.startActivity(intent);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscriber
     public void onFeedbackCommitSuccess(BxFeedbackCommitSuccessEvent event) {
         activity.finish();
@@ -459,6 +465,7 @@ public class BxFeedBackView extends LinearLayout {
         public void bindImage(String url, boolean isAddImageBtn, int position) {
             ImageView iv = itemView.findViewById(R.id.iv);
             ImageView ivDel = itemView.findViewById(R.id.iv_del);
+            iv.setVisibility(VISIBLE);
 
             // The placeholder hides itself at index maxPhotoCount (3), when three photos already
             // fill the list.
