@@ -113,10 +113,16 @@ public class BxChooseImageMainActivity extends BxBaseImageActivity {
                         null,
                         null);
                 folders = new ArrayList<BxImageFolderBean>();
-                while (cursor.moveToNext()) {
-                    readImageInfo(cursor);
-                    if (cursor.isLast()) {
-                        handler.sendEmptyMessage(0);
+                try {
+                    while (cursor.moveToNext()) {
+                        readImageInfo(cursor);
+                        if (cursor.isLast()) {
+                            handler.sendEmptyMessage(0);
+                        }
+                    }
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 }
             }
