@@ -203,6 +203,16 @@ public class BxPreviewImageActivity extends BxBaseImageActivity {
             int position = getIntent().getIntExtra("position", 0);
             tvTitle.setText((position + 1) + "/" + images.size());
             vp.setCurrentItem(position);
+            if (!images.isEmpty()) {
+                BxImageInfoBean first = images.get(vp.getCurrentItem());
+                if (ImageSelectConfig.isImageSelected(first)) {
+                    tvChoose.setBackgroundResource(R.mipmap.bx_image_s);
+                    tvChoose.setText((vp.getCurrentItem() + 1) + "");
+                } else {
+                    tvChoose.setBackgroundResource(R.mipmap.bx_image_n);
+                    tvChoose.setText("");
+                }
+            }
         } catch (Exception e) {
             TsLog.d(TAG, "PreviewImageActivity->init():" + e.getMessage());
             e.printStackTrace();
