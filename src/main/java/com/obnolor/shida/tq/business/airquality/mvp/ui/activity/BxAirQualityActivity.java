@@ -58,7 +58,9 @@ public class BxAirQualityActivity extends BaseSettingActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
 
     }
 
