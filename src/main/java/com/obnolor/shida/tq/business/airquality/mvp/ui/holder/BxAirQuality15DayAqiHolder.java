@@ -279,6 +279,8 @@ public class BxAirQuality15DayAqiHolder extends CommItemHolder<BxAirQuality15Day
             
             if (list.indexOf(bean) == todayIndex) {
                 child.setBackgroundResource(R.drawable.bx_bg_air_quality_check);
+            } else {
+                child.setBackgroundResource(0);
             }
             
             //设置字体
