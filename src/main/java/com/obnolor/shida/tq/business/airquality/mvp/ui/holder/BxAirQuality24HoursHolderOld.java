@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,6 +95,12 @@ public class BxAirQuality24HoursHolderOld extends CommItemHolder<BxAirQuality24H
 
         // Registered so ad item events reach mTextChainAdHelper on the main thread.
         EventBus.getDefault().register(this);
+        mFragment.getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public void onDestroy() {
+                EventBus.getDefault().unregister(BxAirQuality24HoursHolderOld.this);
+            }
+        });
 
     }
 
