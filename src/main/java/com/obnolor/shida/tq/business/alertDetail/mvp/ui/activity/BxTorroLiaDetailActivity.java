@@ -162,8 +162,9 @@ public class BxTorroLiaDetailActivity extends BaseBusinessPresenterActivity<BxTo
     public AttentionCityEntity mCityEntity;
 
     /**
-     * The area code and current alert id always come from the first entry, whatever currentItem
-     * is. With an empty list, areaCode stays null and the request is still sent.
+     * The area code and current alert id come from the entry at currentItem, or from the first
+     * entry when currentItem is out of range. With an empty list, areaCode stays null and the
+     * request is still sent.
      */
     public final void initFromPush() {
         Intent intent = getIntent();
@@ -172,7 +173,8 @@ public class BxTorroLiaDetailActivity extends BaseBusinessPresenterActivity<BxTo
         mCityEntity = AttentionCityManager.getInstance().queryLocatedCity();
 
         if (!BxListUtils.isEmpty(warnEntities)) {
-            BxWarnWeatherPushEntity warnWeatherPushEntity = warnEntities.get(0);
+            BxWarnWeatherPushEntity warnWeatherPushEntity = warnEntities.get(
+                    currentItem >= 0 && currentItem < warnEntities.size() ? currentItem : 0);
             areaCode = warnWeatherPushEntity.areaCode;
             currentAlertId = warnWeatherPushEntity.id;
         }
