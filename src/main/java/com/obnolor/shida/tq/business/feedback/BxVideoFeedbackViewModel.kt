@@ -55,7 +55,7 @@ class BxVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
 
     fun submitFeedBack(activity: Context, content: String) {
         // Must come before setFeedBack, which measures the screen through this context.
-        mContext = activity
+        mContext = activity.applicationContext
         setFeedBack(content)
         val jsonDir = Gson().toJson(feedBean)
         val body = jsonDir.toRequestBody(
@@ -68,7 +68,7 @@ class BxVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<String>>(
-                CustomRxErrorHandler(activity).build()
+                CustomRxErrorHandler(activity.applicationContext).build()
             ) {
                 override fun onError(t: Throwable) {
                     // Lets the shared error handler run first, then shows the local message.
@@ -77,9 +77,9 @@ class BxVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
                         // Offline failures get the network error text; other failures get the
                         // submit-failed text.
                         if (TsNetworkUtils.isNetworkAvailable(mContext)) {
-                            TsToastUtils.setToastStrShortCenter(activity.resources.getString(R.string.feedback_submit_fail_hint))
+                            TsToastUtils.setToastStrShortCenter(getApplication<Application>().resources.getString(R.string.feedback_submit_fail_hint))
                         } else {
-                            TsToastUtils.setToastStrShortCenter(activity.resources.getString(R.string.comm_network_error_tips))
+                            TsToastUtils.setToastStrShortCenter(getApplication<Application>().resources.getString(R.string.comm_network_error_tips))
                         }
                     } catch (e: Exception) {
                         TsLog.d("xzb", "onFailure()->" + e.message)
@@ -89,7 +89,7 @@ class BxVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
 
                 override fun onNext(response: BaseResponse<String>) {
                     try {
-                        TsToastUtils.setToastStrShortCenter(activity.resources.getString(R.string.feedback_submit_success_hint))
+                        TsToastUtils.setToastStrShortCenter(getApplication<Application>().resources.getString(R.string.feedback_submit_success_hint))
                     } catch (e: Exception) {
                         TsLog.d("xzb", "onSuccess()->" + e.message)
                         e.printStackTrace()
