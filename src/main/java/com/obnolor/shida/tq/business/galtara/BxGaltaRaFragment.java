@@ -266,6 +266,7 @@ public class BxGaltaRaFragment extends Fragment implements LocationSource, AMapL
         // view.
         if (null != locationClient) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
         markerOptions = null;
@@ -381,7 +382,8 @@ public class BxGaltaRaFragment extends Fragment implements LocationSource, AMapL
             return;
         }
         if (!TextUtils.isEmpty(cityLatitude) && !TextUtils.isEmpty(cityLongitude)) {
-            if (!isPositionChanged(Double.parseDouble(cityLatitude), Double.parseDouble(cityLongitude), Double.parseDouble(this.cityLatitude), Double.parseDouble(this.cityLongitude))) {
+            if (!TextUtils.isEmpty(this.cityLatitude) && !TextUtils.isEmpty(this.cityLongitude)
+                    && !isPositionChanged(Double.parseDouble(cityLatitude), Double.parseDouble(cityLongitude), Double.parseDouble(this.cityLatitude), Double.parseDouble(this.cityLongitude))) {
                 return;
             }
             aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(Double.parseDouble(cityLatitude), Double.parseDouble(cityLongitude))));
@@ -422,7 +424,9 @@ public class BxGaltaRaFragment extends Fragment implements LocationSource, AMapL
 
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
+        locationChangedListener = onLocationChangedListener;
         initLocationClient();
+        locationClient.startLocation();
     }
 
     @Override
@@ -436,6 +440,7 @@ public class BxGaltaRaFragment extends Fragment implements LocationSource, AMapL
         if (locationChangedListener != null && amapLocation != null) {
             if (amapLocation.getErrorCode() == 0) {
                 // 定位成功回调信息，设置相关消息
+                locationChangedListener.onLocationChanged(amapLocation);
                 locationClient.stopLocation();
                 aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude())));
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
