@@ -449,7 +449,9 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
                 // With no typhoon marker selected yet, the distance is measured to the first
                 // typhoon's location.
                 if (selectedLatLng == null) {
-                    updateDistanceText(latLng, new LatLng(typhoonList.get(0).getLocation()[0], typhoonList.get(0).getLocation()[1]));
+                    if (!typhoonList.isEmpty()) {
+                        updateDistanceText(latLng, new LatLng(typhoonList.get(0).getLocation()[0], typhoonList.get(0).getLocation()[1]));
+                    }
                 } else {
                     updateDistanceText(latLng, selectedLatLng);
                 }
@@ -722,7 +724,7 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
             int marksource = R.mipmap.bx_level_yellow;
             int level = Integer.parseInt(BxForecastItems.get(x).getPower());
 
-            // Icon by level: 9 is red, 10 and 11 are purple, and above 12 is pink; every other
+            // Icon by level: 9 is red, 10 and 11 are purple, and 12 and above is pink; every other
             // level keeps yellow. Here a non-numeric power throws NumberFormatException out of the
             // method, unlike addPointMarkers.
             if (level >= 8) {
@@ -730,7 +732,7 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
                     marksource = R.mipmap.bx_level_red;
                 } else if (level >= 10 && level < 12) {
                     marksource = R.mipmap.bx_level_purple;
-                } else if (level > 12) {
+                } else if (level >= 12) {
                     marksource = R.mipmap.bx_level_pink;
                 }
             }
@@ -765,7 +767,7 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
                         marksource = R.mipmap.bx_level_red;
                     } else if (power >= 10 && power < 12) {
                         marksource = R.mipmap.bx_level_purple;
-                    } else if (power > 12) {
+                    } else if (power >= 12) {
                         marksource = R.mipmap.bx_level_pink;
                     }
                 }
@@ -910,6 +912,7 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
         // Clean up Location Client
         if (locationClient != null) {
             locationClient.stopLocation();
+            locationClient.onDestroy();
             locationClient = null;
         }
 
@@ -1074,7 +1077,9 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
                 currentLat = location.getLatitude();
                 currentLng = location.getLongitude();
                 getLocationAddress(lonString, latString);
-                updateDistanceText(new LatLng(location.getLatitude(), location.getLongitude()), new LatLng(typhoonList.get(0).getLocation()[0], typhoonList.get(0).getLocation()[1]));
+                if (!typhoonList.isEmpty()) {
+                    updateDistanceText(new LatLng(location.getLatitude(), location.getLongitude()), new LatLng(typhoonList.get(0).getLocation()[0], typhoonList.get(0).getLocation()[1]));
+                }
                 // 确保进度条关闭
                 if (LoadingProgressDialog.Companion.isDialogShowing()) {
                     LoadingProgressDialog.dismissProgressDialog();
