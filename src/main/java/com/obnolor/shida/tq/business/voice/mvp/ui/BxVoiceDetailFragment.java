@@ -778,6 +778,7 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             guidePopup.onPause();
         }
         BxXtStatistic.onViewPageEnd("page_end_voice_page", "");
+        getActivity().unregisterReceiver(volumeReceiver);
         // 页面停止播放语音
         BxVoicePlayDayPlugin.instance.stopVoice();
         BxVoicePlayMonthPlugin.instance.stopVoice();
