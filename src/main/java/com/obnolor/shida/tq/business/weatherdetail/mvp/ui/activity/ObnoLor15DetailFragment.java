@@ -191,6 +191,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
      */
     public BxHorizontalPageLayoutManager singleLineLayoutManager = null;
     public final boolean isSingleMode = false;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * The argument keys equal the KEY_ constants read back in readArguments.
@@ -524,7 +525,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
             }
             NewsViewManager.getInstance().setNewsVisible("daysInfoNews", canPlaying);
             if (expandedState != canPlaying) {
-                ObnoLorDetailsFragment fragment = (ObnoLorDetailsFragment) detailFragments.get(DailyTabAdapter.selectedIndex);
+                ObnoLorDetailsFragment fragment = getCurrentFragment();
                 if (fragment != null) {
                     fragment.notifyNewsItem(!canPlaying);
                 }
@@ -709,7 +710,10 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
         // before this runs.
         pagerAdapter = new ObnoLorDetailFragAdapter(getLifecycle(), getChildFragmentManager(), detailFragments);
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -741,7 +745,8 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
     }
 
@@ -1054,10 +1059,9 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
                 initViewPager();
                 setupViewPager();
             } else {
-                // Both bounds come from the adapter count, so the loop runs over the pages the
-                // adapter already has.
+                // The loop runs over the pages the adapter already has that still have a day.
                 final int size = pagerAdapter.getItemCount();
-                int weatherDayCount = pagerAdapter.getItemCount();
+                int weatherDayCount = this.weatherDays.size();
                 for (int i = 0; i < size && i < weatherDayCount; i++) {
                     ObnoLorDetailsFragment fragment = (ObnoLorDetailsFragment) pagerAdapter.getItem(i);
                     if (fragment != null) {
