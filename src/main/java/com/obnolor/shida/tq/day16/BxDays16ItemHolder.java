@@ -276,6 +276,7 @@ public class BxDays16ItemHolder extends CommItemHolder<BxDays45ItemBean> impleme
                 D45WeatherX entity = fifteenDayWeath.get(i);
                 View view = typedViews.get(i);
                 bindDayItem(view, entity, itemWidth, false, i);
+                nextIndex = i + 1;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (layoutParams == null) {
                     layoutParams = new ViewGroup.LayoutParams(itemWidth, TsDisplayUtils.dip2px(mContext, 375f));
@@ -413,11 +414,11 @@ public class BxDays16ItemHolder extends CommItemHolder<BxDays45ItemBean> impleme
         if (params == null) {
             params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    TsDisplayUtils.dip2px(mContext, heightDp)
+                    heightDp
             );
         } else {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.height = TsDisplayUtils.dip2px(mContext, heightDp);
+            params.height = heightDp;
         }
         bottomSpacingHolder.setLayoutParams(params);
     }
