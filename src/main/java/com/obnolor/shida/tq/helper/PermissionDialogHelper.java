@@ -611,13 +611,13 @@ public class PermissionDialogHelper {
                 } else {
                     //部分权限获取成功，需要把该权限标记为允许
                     for (String singlePermission : dialogBean.permissions) {
-                        markPermissionGranted(singlePermission);
+                        markPermissionGranted(permission);
                     }
 
-                    // Success is forwarded and reported only when the status list has more than
-                    // one entry. A single-entry list still runs the marking loop above but
-                    // notifies no one.
-                    if (permissionStatue.size() > 1) {
+                    // Success is forwarded and reported only when the status list has at least as
+                    // many entries as the dialog requests. A shorter list still runs the marking
+                    // loop above but notifies no one.
+                    if (permissionStatue.size() >= dialogBean.permissions.length) {
                         if (osDialogCallback != null) {
                             osDialogCallback.onPermissionSuccess();
                         }
