@@ -77,7 +77,7 @@ class BxVoicePlayDelegateImpl : BxVoicePlayService {
             // Another process cannot see this map, so reload it from the shared store
             val voiceStr = TsMmkvUtils.getInstance().getString("VOICE_ENTITY_LIST", "")
             voiceMap = TsGsonUtils.fromJson<LinkedHashMap<String, BxSpeechAudioEntity>>(voiceStr, object :
-                    TypeToken<LinkedHashMap<String, BxSpeechAudioEntity>>() {}.type)
+                    TypeToken<LinkedHashMap<String, BxSpeechAudioEntity>>() {}.type) ?: LinkedHashMap()
         }
 
         TsLog.v("》》》》 playVoiceByAreaCode   areaCode: $areaCode  voiceMap: $voiceMap")
@@ -86,6 +86,7 @@ class BxVoicePlayDelegateImpl : BxVoicePlayService {
             val speechAudioEntity = voiceMap[areaCode]
             if (null == speechAudioEntity) {
                 TsToastUtils.setToastStrShortCenter("正在加载语音...")
+                return
             }
 
             currentPlayAreaCode = areaCode
