@@ -65,7 +65,7 @@ public class BxHours72Bean implements Serializable {
         }
 
         public Drawable getSkyconDrawable() {
-            if (TextUtils.isEmpty(windSpeed)) {
+            if (TextUtils.isEmpty(skycon)) {
                 return BxMainApp.getContext().getDrawable(R.mipmap.static_unknow);
             }
             boolean isBNight = isNight();
