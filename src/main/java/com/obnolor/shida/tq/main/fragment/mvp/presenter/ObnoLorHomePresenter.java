@@ -154,11 +154,11 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
                 realTime.areaCode = areaCode;
                 realTime.cityName = cityName;
                 realTime.publishTime = currentPublishTime();
+                // The same JSON goes to the persistent cache and to the in-memory store, so both
+                // readers see one value.
+                RealTimeCache.setRealtime(areaCode, TsGsonUtils.toJson(realTime));
+                WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, TsGsonUtils.toJson(realTime));
             }
-            // The same JSON goes to the persistent cache and to the in-memory store, so both
-            // readers see one value.
-            RealTimeCache.setRealtime(areaCode, TsGsonUtils.toJson(realTime));
-            WeatherDataHelper.Companion.get().saveRealTimeWeatherBeanInMemory(areaCode, TsGsonUtils.toJson(realTime));
             return realTime;
         } else {
             // With no realTime block, the cached value is returned and nothing is written.
@@ -487,12 +487,11 @@ public class ObnoLorHomePresenter extends BasePresenter<AttentionContract.Attent
             if (city == null) {
                 continue;
             }
-            // Concatenating with "" turns a null area code into the text "null", which passes the
-            // emptiness check. An empty code returns from the whole method, so no city is
+            // A city with a null or empty area code is skipped, and the other cities are still
             // requested.
-            code = city.getAreaCode() + "";
+            code = city.getAreaCode();
             if (TextUtils.isEmpty(code)) {
-                return;
+                continue;
             }
             if (first) {
                 first = false;
