@@ -737,12 +737,15 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         if (TextUtils.isEmpty(areaCode)) {
             return;
         }
-        int index = 0;
+        int index = -1;
         for (AttentionCityEntity city : attentionCities) {
             if (areaCode.equals(city.getAreaCode())) {
                 index = attentionCities.indexOf(city);
                 break;
             }
+        }
+        if (index == -1) {
+            return;
         }
 
         AttentionCityEntity deleteEntity = attentionCities.remove(index);
@@ -794,7 +797,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
             return;
         }
         try {
-            int index = 0;
+            int index = -1;
             for (AttentionCityEntity city : attentionCities) {
                 if (aearCode.equals(city.getAreaCode())) {
                     index = attentionCities.indexOf(city);
@@ -1618,8 +1621,8 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                         oldCity1.setIsPosition(0);
                         if(oldCity1.getInsertFrom() == 0) {
                             attentionCities.remove(oldCity1);//移除原来的定位城市
-                            if (oldCity.isDefaultCity()) {
-                                oldCity.setIsDefault(0);
+                            if (oldCity1.isDefaultCity()) {
+                                oldCity1.setIsDefault(0);
                                 cityEntity.setIsDefault(1);
                             }
                         }
