@@ -293,7 +293,9 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onHomeInfoEvent(BxHomeIsShowInfoEvent event) {
-        adapter.refreshNewsItem();
+        if (adapter != null) {
+            adapter.refreshNewsItem();
+        }
     }
 
     public static ObnoLorFragment newInstance(AttentionCityEntity cityEntity) {
@@ -339,7 +341,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             // A default city on a page other than the first asks for realtime data early.
             // refreshRealData does nothing until initModels has created weatherModel.
             if (pageListener != null && pageListener.indexOfFragment(this) != 0) {
-                if (cityEntity.isDefaultCity()) {
+                if (cityEntity != null && cityEntity.isDefaultCity()) {
                     refreshRealData();
                 }
             }
@@ -803,7 +805,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         animState = 0;
         // Unlike fetchData, needLoading is false here, so showItems will not push loading state 1.
         // Location is restarted even if a run is already in progress.
-        if (!TsMmkvUtils.getInstance().getBoolean("zx_permsssion_cold", false) && cityEntity.isPositionCity()) {
+        if (!TsMmkvUtils.getInstance().getBoolean("zx_permsssion_cold", false) && cityEntity != null && cityEntity.isPositionCity()) {
             TsLog.e("dkk", "手动刷新-启动定位城市....");
             if (locationHelper != null && locationHelper.isGrantedLocation(this)) {
                 locationHelper.startLocation();
@@ -852,7 +854,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                 adapter.updateDay45List(days45ItemBean);
             }
         } else {
-            TsLog.w("dkk", "日期发生变更更新..." + cityEntity.getCity());
+            TsLog.w("dkk", "日期发生变更更新..." + (cityEntity != null ? cityEntity.getCity() : null));
         }
     }
 
@@ -875,15 +877,15 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
     }
 
     public final void initObserver() {
-        // The activity is the lifecycle owner, so these observers follow the activity rather than
-        // this fragment's view. The handlers check binding and adapter before touching them.
-        weatherModel.getMinutelyData().observe(getActivity(), waterEntity -> onMinutelyData(waterEntity));
-        weatherModel.getRealtimeData().observe(getActivity(), realTimeWeatherBean -> onRealtimeData(realTimeWeatherBean));
-        weatherModel.getResponseData().observe(getActivity(), responseData -> onResponseData(responseData));
-        weatherModel.getVideoData().observe(getActivity(), videoData -> onVideoData(videoData));
+        // The fragment is the lifecycle owner, so these observers are removed when this fragment
+        // is destroyed. The handlers check binding and adapter before touching them.
+        weatherModel.getMinutelyData().observe(this, waterEntity -> onMinutelyData(waterEntity));
+        weatherModel.getRealtimeData().observe(this, realTimeWeatherBean -> onRealtimeData(realTimeWeatherBean));
+        weatherModel.getResponseData().observe(this, responseData -> onResponseData(responseData));
+        weatherModel.getVideoData().observe(this, videoData -> onVideoData(videoData));
         // 城市定位相关的数据
-        lbsModel.getLocationSuccessData().observe(getActivity(), locationCity -> onLocationSuccessData(locationCity));
-        lbsModel.getLocationFailureData().observe(getActivity(), message -> onLocationFailureData(message));
+        lbsModel.getLocationSuccessData().observe(this, locationCity -> onLocationSuccessData(locationCity));
+        lbsModel.getLocationFailureData().observe(this, message -> onLocationFailureData(message));
     }
 
     public final void initRecyclerView() {
@@ -1136,7 +1138,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         if (first == last) {
             adapter.notifyItemChanged(first, BxMultiTypeAdapter.ItemKind.News);
         } else {
-            adapter.notifyItemRangeChanged(first, last - first, BxMultiTypeAdapter.ItemKind.News);
+            adapter.notifyItemRangeChanged(first, last - first + 1, BxMultiTypeAdapter.ItemKind.News);
         }
     }
 
@@ -1263,7 +1265,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         if (first == last) {
             adapter.notifyItemChanged(first, BxMultiTypeAdapter.ItemKind.Ad);
         } else {
-            adapter.notifyItemRangeChanged(first, last - first, BxMultiTypeAdapter.ItemKind.Ad);
+            adapter.notifyItemRangeChanged(first, last - first + 1, BxMultiTypeAdapter.ItemKind.Ad);
         }
         BxAdSelectUtils.INSTANCE.checkDays45AdEvent();
         needAdRefresh = true;
@@ -1297,7 +1299,9 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                 binding.refreshLayout.finishRefresh(isSuccess);
             }
             dataLoaded = true;
-            pageListener.onRefreshFlagChanged(true);
+            if (pageListener != null) {
+                pageListener.onRefreshFlagChanged(true);
+            }
             return;
         }
         if (countDownController != null) {
@@ -1427,7 +1431,7 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         }
         // Ordering rule. Position cities come first, then default cities, then the rest by
         // attention time compared as strings, the larger string first. A null argument or a
-        // missing city gives 0. A missing attention time gives 1.
+        // missing city gives 0. A missing attention time sorts after a present one.
         int dif2previous = weatherFragment.cityEntity.getIsPosition() - this.cityEntity.getIsPosition();
         // 1.如果是定位数据，直接置顶
         if (dif2previous == 0) {
@@ -1439,7 +1443,8 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                         && !TextUtils.isEmpty(this.cityEntity.getAttentionTime())) {
                     return weatherFragment.cityEntity.getAttentionTime().compareTo(this.cityEntity.getAttentionTime());
                 }
-                return 1;
+                return TextUtils.isEmpty(weatherFragment.cityEntity.getAttentionTime())
+                        ? (TextUtils.isEmpty(this.cityEntity.getAttentionTime()) ? 0 : -1) : 1;
             } else {
                 return dif3;
             }
