@@ -16,7 +16,6 @@ import com.obnolor.shida.tq.main.bean.ObnoLorBean
 import com.comm.common_res.helper.WeatherDataHelper
 import com.comm.common_res.resUtils.WeatherIconUtils
 import com.comm.common_sdk.cache.OsLbsCache
-import com.comm.common_sdk.instance.OsCurrentCity
 import com.zalrilor.libary.utils.TsGsonUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
@@ -69,7 +68,7 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
                 // A null response is treated like a failed request and served from the cache.
                 if (response == null) {
                     //加载缓存的本地实况天气数据
-                    doCacheRealTime(mActivity,areaCode,cityName,masterCallback)
+                    doCacheRealTime(mActivity,areaCode,cityName,masterCallback,weatherCity.isPosition == 1)
                     return@coroutineScope
                 }
                 if (response.isSuccess) {
@@ -94,18 +93,18 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
                     } catch (e: Exception) {
                         e.printStackTrace()
                         //加载缓存的本地实况天气数据
-                        doCacheRealTime(mActivity,areaCode,cityName,masterCallback)
+                        doCacheRealTime(mActivity,areaCode,cityName,masterCallback,weatherCity.isPosition == 1)
                     }
 
                 } else {
                     Log.e("dkk", "服务端返回状态码异常 code = " + response.code)
                     //加载缓存的本地实况天气数据
-                    doCacheRealTime(mActivity,areaCode,cityName,masterCallback)
+                    doCacheRealTime(mActivity,areaCode,cityName,masterCallback,weatherCity.isPosition == 1)
                 }
             }
         } catch (e: Exception) {
             //加载缓存的本地实况天气数据
-            doCacheRealTime(mActivity,areaCode,cityName,masterCallback)
+            doCacheRealTime(mActivity,areaCode,cityName,masterCallback,weatherCity.isPosition == 1)
         }
 
     }
@@ -144,7 +143,7 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
     }
 
 
-    private fun doCacheRealTime(mActivity: Activity?, areaCode: String?, cityName: String, masterCallback: BxMasterCallback?) {
+    private fun doCacheRealTime(mActivity: Activity?, areaCode: String?, cityName: String, masterCallback: BxMasterCallback?, isPosition: Boolean) {
         // Without an activity nothing is loaded, and the callback gets neither onSuccess nor
         // onFailed.
         if (mActivity == null) {
@@ -158,7 +157,7 @@ class XwRealtimeModel(application: Application) : AndroidViewModel(application) 
             realtimeModel.skyconDesc = (WeatherIconUtils.getWeather(bxRealTimeWeatherBean.skycon))
             realtimeModel.temper = (Math.round(bxRealTimeWeatherBean.temperature).toString())
             realtimeModel.cityName = (bxRealTimeWeatherBean!!.cityName)
-            realtimeModel.isPosition = (OsCurrentCity.getInstance().isPosition())
+            realtimeModel.isPosition = (isPosition)
             masterCallback?.onSuccess(realtimeModel)
         } else {
             masterCallback?.onFailed()
