@@ -73,7 +73,17 @@ public class BxDays45ItemHolder extends CommItemHolder<BxDays45ItemBean> {
         mWeatherChartBinding = weatherChartBinding;
         isFastLoad = true;
         textChainAdCommonHelper = new WeatherLayoutHelper();
-        EventBus.getDefault().register(this);
+        weatherChartBinding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                EventBus.getDefault().register(BxDays45ItemHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(BxDays45ItemHolder.this);
+            }
+        });
     }
 
 
@@ -376,7 +386,7 @@ public class BxDays45ItemHolder extends CommItemHolder<BxDays45ItemBean> {
         super.bindData(bxDays45ItemBean, payloads);
         // The refresh flag is cleared here, so later binds of the same bean, for example on
         // recycling, skip the rebuild until the flag is set again.
-        if (bxDays45ItemBean != null && bxDays45ItemBean.refresh) {
+        if (bxDays45ItemBean != null && bxDays45ItemBean.refresh && (payloads == null || payloads.isEmpty())) {
             bxDays45ItemBean.refresh = false;
             // Partial binds that carry payloads never rebuild the view. An empty or null day list
             // leaves the previous content as it was.
