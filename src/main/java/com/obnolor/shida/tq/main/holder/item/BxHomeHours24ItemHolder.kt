@@ -4,6 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obnolor.shida.R
@@ -34,9 +37,17 @@ class BxHomeHours24ItemHolder(binding: BxItemHome24hourNewBinding, fragment: Fra
     var isUnMock = false//解锁广告
 
     init {
-        // Registered for the holder's whole lifetime so that onVideoFinish receives
+        // Registered until the fragment is destroyed so that onVideoFinish receives
         // BxHour24VideoFinishEvent.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    EventBus.getDefault().unregister(this@BxHomeHours24ItemHolder)
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
     }
 
 
