@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +71,13 @@ public class BxHours24ItemHolder extends CommItemHolder<BxHours72ItemBean> {
         // Registering once here lets onVideoFinish reach every holder of this type that has been
         // created, whether or not it is bound.
         EventBus.getDefault().register(this);
+        if (activity != null) {
+            activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    EventBus.getDefault().unregister(this);
+                }
+            });
+        }
     }
 
 
