@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -131,13 +132,18 @@ public class BxVoice45DayItemHolder extends CommItemHolder<BxVideo45DayItemBean>
         mLifecycle = fragment.getLifecycle();
         ButterKnife.bind(this, itemView);
         EventBus.getDefault().register(this);
+        mLifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(BxVoice45DayItemHolder.this);
+            }
+        });
 
         // The view model is scoped to the activity, so the play/pause icon follows month-play
         // state shared across fragments of that activity.
         ViewModelProvider viewModelProvider = new ViewModelProvider(fragment.getActivity());
         BxVoiceViewModel viewModel = viewModelProvider.get(BxVoiceViewModel.class);
 
-        viewModel.getMonthPlay().observe(fragment.getActivity(), (Observer<Boolean>) (voice) -> {
+        viewModel.getMonthPlay().observe(fragment, (Observer<Boolean>) (voice) -> {
             if(voice){
                 playIcon.setImageResource(R.mipmap.bx_icon_voice_pause);
             }else{
@@ -418,10 +424,11 @@ public class BxVoice45DayItemHolder extends CommItemHolder<BxVideo45DayItemBean>
     }
 
     /**
-     * Needs adapter from initRecyclerView. Both buttons are hidden first so exactly one control
+     * Does nothing until initRecyclerView has created the adapter. Both buttons are hidden first so exactly one control
      * ends visible. When collapsed with ads enabled, the ad entry replaces the expand arrow.
      */
     public void set45DayView() {
+        if (adapter == null) return;
         moreRlyt.setVisibility(View.GONE);
         more.setVisibility(View.GONE);
 
