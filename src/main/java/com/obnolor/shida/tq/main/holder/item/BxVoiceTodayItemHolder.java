@@ -190,6 +190,10 @@ public class BxVoiceTodayItemHolder extends CommItemHolder<BxVideoTodayItemBean>
      */
     private void initView(BxVideoTodayItemBean bean) {
 
+        dayView.setVisibility(View.GONE);
+        waterView.setVisibility(View.GONE);
+        windView.setVisibility(View.GONE);
+        tomorrowView.setVisibility(View.GONE);
         if (!bean.hasWarnData()) {
             currentView = realTimeView;
             alertView.setVisibility(View.GONE);
