@@ -46,8 +46,8 @@ public class ObnoLorChartItemHolder extends CommItemHolder<ObnoLorChartHolderBea
         }
         setVisible(true);
         MinutelyShowerImages images = new MinutelyShowerImages();
-        if (fragmentAdded) {
-            if (payloads != null && payloads.contains(BxMultiTypeAdapter.ItemKind.MinutelyRain)) {
+        if (fragmentAdded && payloads != null && !payloads.isEmpty()) {
+            if (payloads.contains(BxMultiTypeAdapter.ItemKind.MinutelyRain)) {
                 graphicService.refreshData(null, images, images, images, bean.getWeatherDesc());
             }
             return;
