@@ -45,6 +45,11 @@ class BxLivingInnerItemAdHolder constructor(private val bindView: BxItemLivingHo
 
     init {
         EventBus.getDefault().register(this)
+        mLifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this)
+            }
+        })
     }
 
     private var isFirstIn: Boolean = true
