@@ -95,8 +95,9 @@ public class BxHour24ItemView extends BxBaseItemView {
      */
     private void drawHour24Chart(List<BxHours72Bean.HoursEntity> list) {
         if (list != null && !list.isEmpty()) {
+            mMowIndex = 0;
             for (BxHours72Bean.HoursEntity item : list) {
-                // If no item matches, mMowIndex keeps its previous value; if several match, the
+                // If no item matches, mMowIndex stays 0; if several match, the
                 // last one wins.
                 if ("现在".equals(item.time)) {
                     mMowIndex = list.indexOf(item);
