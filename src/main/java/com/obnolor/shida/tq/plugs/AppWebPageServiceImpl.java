@@ -141,20 +141,20 @@ public class AppWebPageServiceImpl implements OsAppWebPageService {
      */
     public final void adjustViewHeight(View adView) {
         if (adView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-            RelativeLayout.LayoutParams LP = (RelativeLayout.LayoutParams) adView1.getLayoutParams();
-            LP.height = TsDisplayUtils.px2dp(context, 100.0F);
+            RelativeLayout.LayoutParams LP = (RelativeLayout.LayoutParams) adView.getLayoutParams();
+            LP.height = TsDisplayUtils.dip2px(context, 100);
             adView.setLayoutParams(LP);
         } else if (adView.getLayoutParams() instanceof LinearLayout.LayoutParams) {
-            RelativeLayout.LayoutParams LP = (RelativeLayout.LayoutParams) adView.getLayoutParams();
-            LP.height = TsDisplayUtils.px2dp(context, 100.0F);
+            LinearLayout.LayoutParams LP = (LinearLayout.LayoutParams) adView.getLayoutParams();
+            LP.height = TsDisplayUtils.dip2px(context, 100);
             adView.setLayoutParams(LP);
         } else if (adView.getLayoutParams() instanceof FrameLayout.LayoutParams) {
-            RelativeLayout.LayoutParams LP = (RelativeLayout.LayoutParams) adView.getLayoutParams();
-            LP.height = TsDisplayUtils.px2dp(context, 100.0F);
+            FrameLayout.LayoutParams LP = (FrameLayout.LayoutParams) adView.getLayoutParams();
+            LP.height = TsDisplayUtils.dip2px(context, 100);
             adView.setLayoutParams(LP);
         } else if (adView.getLayoutParams() instanceof GridLayout.LayoutParams) {
-            RelativeLayout.LayoutParams LP = (RelativeLayout.LayoutParams) adView.getLayoutParams();
-            LP.height = TsDisplayUtils.px2dp(context, 100.0F);
+            GridLayout.LayoutParams LP = (GridLayout.LayoutParams) adView.getLayoutParams();
+            LP.height = TsDisplayUtils.dip2px(context, 100);
             adView.setLayoutParams(LP);
         }
     }
