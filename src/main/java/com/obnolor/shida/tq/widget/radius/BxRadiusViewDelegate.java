@@ -50,6 +50,8 @@ public class BxRadiusViewDelegate {
         drawable.setCornerRadius(radius);
         if (strokeWidth > 0) {
             drawable.setStroke(strokeWidth, strokeColor);
+        } else {
+            drawable.setStroke(0, 0);
         }
         view.setBackground(drawable);
     }
