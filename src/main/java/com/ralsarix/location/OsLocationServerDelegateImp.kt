@@ -97,14 +97,14 @@ class OsLocationServerDelegateImp : OsLocationServerDelegate {
                 )
             }
 
-            // This path passes a null message, unlike the other two start methods.
+            // This path passes the failure message, like the other two start methods.
             override fun onLocationFailure(msg: String?) {
                 locationStatus = LocationStatus.LOCATION_FAILED
                 listener?.locationResult(
                     OsLocationResultBean(
                         locationStatus,
                         permissionStatus,
-                        null, null
+                        null, msg
                     )
                 )
             }
