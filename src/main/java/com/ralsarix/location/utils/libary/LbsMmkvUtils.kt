@@ -262,8 +262,13 @@ open class LbsMmkvUtils {
             if (fileName == null) fileName = defaultName
             // 如果实例为空，则创建新实例并初始化偏好设置
             if (instance == null) {
-                instance = LbsMmkvUtils()
-                instance!!.initPreferences(fileName)
+                synchronized(LbsMmkvUtils::class.java) {
+                    if (instance == null) {
+                        val created = LbsMmkvUtils()
+                        created.initPreferences(fileName)
+                        instance = created
+                    }
+                }
             }
             return instance!!
         }
