@@ -280,7 +280,7 @@ public class AttentionCityEntity implements Serializable, Parcelable, Comparable
         if (!TextUtils.isEmpty(other.attentionTime) && !TextUtils.isEmpty(this.attentionTime)) {
             return other.attentionTime.compareTo(this.attentionTime);
         }
-        return 1;
+        return Boolean.compare(TextUtils.isEmpty(this.attentionTime), TextUtils.isEmpty(other.attentionTime));
     }
 
     @Override
