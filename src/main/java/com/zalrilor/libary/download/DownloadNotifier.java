@@ -106,12 +106,13 @@ public class DownloadNotifier {
         intent.setAction(TsDownIntentService.ACTION_DOWNLOAD);
         intent.putExtra(TsDownIntentService.EXTRA_URL, url);
         intent.putExtra(TsDownIntentService.EXTRA_FILE_NAME, fileName);
-        PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        int failedId = nextId();
+        PendingIntent pendingIntent = PendingIntent.getService(context, failedId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent)
                 .setContentText("下载失败， 请点击重试")
                 .setOngoing(false)
                 .setAutoCancel(true);
-        notificationManager.notify(nextId(), builder.build());
+        notificationManager.notify(failedId, builder.build());
     }
 
     public static class Builder {
