@@ -93,6 +93,10 @@ public class TsDownloadUtils private constructor() {
                         var fileInputStream: InputStream? = null
                         var fileOutputStream: FileOutputStream? = null
                         try {
+                            if (!response.isSuccessful) {
+                                response.close()
+                                throw IOException("HTTP ${response.code}")
+                            }
                             fileInputStream = response.body!!.byteStream()
                             total = response.body!!.contentLength()
                             Log.d(TAG, "total--->$total")
@@ -101,8 +105,10 @@ public class TsDownloadUtils private constructor() {
                             while (fileInputStream.read(data).also { len = it } != -1) {
                                 fileOutputStream.write(data, 0, len)
                                 current += len.toLong()
-                                val progress = (current * 1f / total * 100f).toInt()
-                                listener?.onProgress(progress)
+                                if (total > 0) {
+                                    val progress = (current * 1f / total * 100f).toInt()
+                                    listener?.onProgress(progress)
+                                }
                             }
                             fileOutputStream.flush()
                             listener?.onSuccess(filePath)
@@ -154,6 +160,10 @@ public class TsDownloadUtils private constructor() {
                         var fileInputStream: InputStream? = null
                         var fileOutputStream: FileOutputStream? = null
                         try {
+                            if (!response.isSuccessful) {
+                                response.close()
+                                throw IOException("HTTP ${response.code}")
+                            }
                             fileInputStream = response.body!!.byteStream()
                             total = response.body!!.contentLength()
                             Log.d(TAG, "total--->$total")
@@ -162,12 +172,16 @@ public class TsDownloadUtils private constructor() {
                             while (fileInputStream.read(data).also { len = it } != -1) {
                                 fileOutputStream.write(data, 0, len)
                                 current += len.toLong()
-                                val progress = (current * 1f / total * 100f).toInt()
-                                listener.onProgress(progress)
+                                if (total > 0) {
+                                    val progress = (current * 1f / total * 100f).toInt()
+                                    listener.onProgress(progress)
+                                }
                             }
                             fileOutputStream.flush()
                             val destFile = destPath.ensureFileExists()
-                            outFile.renameTo(File(destFile))
+                            if (!outFile.renameTo(File(destFile))) {
+                                throw IOException("Rename failed: $destFile")
+                            }
                             listener.onSuccess(destPath)
                         } catch (e: Exception) {
                             listener.onFailure(e)
