@@ -29,7 +29,7 @@ object TsTimeUtils {
     private const val DAY_HOUR = "yyyy-MM-dd HH"
     private const val FULL = "yyyy-MM-dd HH:mm:ss"
     private const val CLOCK = "HH:mm"
-    private val PARSE_PATTERNS = arrayOf(FULL, "yyyy-MM-dd HH:mm", DAY, "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", "yyyyMMdd")
+    private val PARSE_PATTERNS = arrayOf(FULL, "yyyy-MM-dd HH:mm", DAY_HOUR, DAY, "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", "yyyyMMdd")
 
     private val WEEK = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
     private val XQ = arrayOf("星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
