@@ -478,6 +478,7 @@ public class DialogManager {
 
                         @Override
                         public void onPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
+                            onDialogDismiss();
                             DialogManager.getInstance().removePriorityAndShowNext(PRIORITY_LOCATION_SUCCESS);
                             if (callback != null) {
                                 callback.clickCancel();
