@@ -44,7 +44,7 @@ public class CenterDialog extends Dialog {
         super(context, R.style.DialogTheme);
         this.isBlurLayout = isBlurLayout;
         this.mIsInsideDim = false;
-        dialogView = LayoutInflater.from(getContext()).inflate(R.layout.xw_dialog_base_center_noblur, null);
+        dialogView = LayoutInflater.from(getContext()).inflate(isBlurLayout ? R.layout.xw_dialog_base_center : R.layout.xw_dialog_base_center_noblur, null);
         rootView = dialogView.findViewById(R.id.root_view);
 
         FrameLayout containerLayout = dialogView.findViewById(R.id.base_dialog_bottom_container);
