@@ -31,7 +31,9 @@ public class InteractionDialog2 extends Dialog {
         // Old children are cleared so a repeated attach does not stack views. adView must have no
         // other parent.
         adsLayout.removeAllViews();
-        adsLayout.addView(adView);
+        if (adView != null) {
+            adsLayout.addView(adView);
+        }
     }
 
     @Override
