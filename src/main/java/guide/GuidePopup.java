@@ -282,7 +282,7 @@ public class GuidePopup extends PopupWindow {
 
             // Unlike the drop-down variants, no auto-dismiss is posted here, so this popup stays
             // until closed or dismissed elsewhere.
-            showAtLocation(popupView, Gravity.NO_GRAVITY, x, y);
+            showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
 
             popupView.startAnimation(bounceAnimation);
 
