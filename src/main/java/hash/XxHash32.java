@@ -31,6 +31,8 @@ public class XxHash32
         accumulators[1] = seed + -2048144777;
         accumulators[2] = seed;
         accumulators[3] = seed - -1640531535;
+        bufferSize = 0;
+        totalLength = 0;
     }
 
     public static int readInt(byte[] buffer, int index)
@@ -78,7 +80,7 @@ public class XxHash32
 
     public long digest()
     {
-        int result = totalLength > 16
+        int result = totalLength >= 16
                 ? Integer.rotateLeft(accumulators[0], 1) +
                 Integer.rotateLeft(accumulators[1], 7) +
                 Integer.rotateLeft(accumulators[2], 12) +
