@@ -121,8 +121,8 @@ class PermissionHelper {
         return if (host == null) {
             true
         } else if (fragment != null) {
-            isDifferentClass(activity, host)
-        } else true
+            fragment !== host && fragment?.activity !== host
+        } else activity !== host
     }
 
     /**
