@@ -204,6 +204,9 @@ public class BxConfigRequest {
                                     // cached config.
                                     e.printStackTrace();
                                     doConfigCache();
+                                    if (listener != null) {
+                                        listener.onConfigFailed(444);
+                                    }
                                 }
                             } else {
                                 doConfigCache();
