@@ -247,14 +247,14 @@ public class RoundedTransformation extends BitmapTransformation {
 	public boolean equals(Object o) {
 		if (o instanceof RoundedTransformation) {
 			RoundedTransformation roundedTransformation = (RoundedTransformation) o;
-			// Compares the same fields that go into the cache key, and requires cornerPosition to
-			// be non-null.
+			// Compares the same fields that go into the cache key; cornerPosition may be null.
 			if (roundedTransformation.borderColor == this.borderColor &&
 					roundedTransformation.borderWidth == this.borderWidth &&
 					roundedTransformation.radius == this.radius &&
 					roundedTransformation.oval == this.oval &&
 					roundedTransformation.scaleType == this.scaleType &&
-					roundedTransformation.cornerPosition.equals(this.cornerPosition)) {
+					(roundedTransformation.cornerPosition == null ? this.cornerPosition == null
+							: roundedTransformation.cornerPosition.equals(this.cornerPosition))) {
 				return true;
 			}
 		}
@@ -264,9 +264,9 @@ public class RoundedTransformation extends BitmapTransformation {
 	@Override
 	public int hashCode() {
 		// A weighted sum of the fields compared in equals, so equal objects hash alike. For
-		// example, a radius of 10 adds 1000. Requires cornerPosition to be non-null.
+		// example, a radius of 10 adds 1000. A null cornerPosition adds 0.
 		return (int) (-4354323 + borderColor * 10000 + borderWidth * 1000f + radius * 100f + scaleType.ordinal() * 10
-				+ (float) (oval ? 1 : 0) + cornerPosition.getKey());
+				+ (float) (oval ? 1 : 0) + (cornerPosition == null ? 0 : cornerPosition.getKey()));
 	}
 
 	public RoundedTransformation setView(View view) {
