@@ -255,11 +255,12 @@ public class LottieHelper2 {
         // Expects a non-null animation view. Lines are joined without their line breaks, which
         // JSON parsing tolerates.
         try {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(jsonPath));
             StringBuilder stringBuilder = new StringBuilder();
-            String line = null;
-            while ((line = bufferedReader.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(jsonPath))) {
+                String line = null;
+                while ((line = bufferedReader.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
             final String json = stringBuilder.toString();
             // Parsing happens here, so a malformed file throws JSONException before the delegate
