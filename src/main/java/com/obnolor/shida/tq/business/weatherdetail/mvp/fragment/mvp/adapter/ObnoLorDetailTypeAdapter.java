@@ -380,7 +380,7 @@ public class ObnoLorDetailTypeAdapter extends RecyclerView.Adapter<CommItemHolde
         // All three ad types share one layout and one holder class. Each holder is tied to the
         // fragment's Lifecycle.
         if (viewType == CommItemADBean.TYPE_AD_FIRST || viewType == CommItemADBean.TYPE_AD_SECOND || viewType == CommItemADBean.TYPE_AD_THIRD) {
-            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, null, false);
+            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, parent, false);
             CommItemAdHolder commItemAdHolder = new CommItemAdHolder(adView, lifecycle);
             itemHolder = commItemAdHolder;
         } else if (viewType == 7) {
