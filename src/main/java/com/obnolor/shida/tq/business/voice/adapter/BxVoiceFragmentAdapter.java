@@ -125,7 +125,7 @@ public class BxVoiceFragmentAdapter extends RecyclerView.Adapter<CommItemHolder>
     public CommItemHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         CommItemHolder commItemHolder = null;
         if (viewType == CommItemADBean.TYPE_AD_FIRST || viewType == CommItemADBean.TYPE_AD_SECOND  || viewType == CommItemADBean.TYPE_AD_THIRD) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, null, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, parent, false);
             commItemHolder =  new CommItemAdHolder(inflate, this.lifecycle);
         }  else if (viewType == 66) {
             View todayItemHolder = LayoutInflater.from(parent.getContext()).inflate(R.layout.bx_item_voice_today, parent, false);
