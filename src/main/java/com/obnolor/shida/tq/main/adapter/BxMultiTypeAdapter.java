@@ -350,7 +350,7 @@ public class BxMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
                 viewType == CommItemADBean.TYPE_AD_THIRD ||
                 viewType == CommItemADBean.TYPE_AD_FOURTH ||
                 viewType == CommItemADBean.TYPE_AD_FIFTH) { //广告类型
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, null, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.comm_item_holder_ad, parent, false);
             return new CommItemAdHolder(view, fragment.getLifecycle());
         } else if (viewType == 41) { // 视频banner
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bx_layout_item_weather_video_banner, parent, false);
