@@ -147,6 +147,18 @@ public class BxVoiceBroadcastTest {
     }
 
     @Test
+    public void aPartThatCannotBeReadIsSkippedAndTheBroadcastPlaysToItsEnd() throws Exception {
+        String cache = OsAudioDownloadManager.Companion.getInstance().getLocalStoreRootDir() + "audio/cache/";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(cache + AREA + "_day_current.mp3"), new IOException("unreadable"));
+        Activity activity = open(80);
+        BxVoiceViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(BxVoiceViewModel.class);
+
+        assertTrue("the parts after it play", settleUntil(() -> played.contains(DataSource.toDataSource(cache + AREA + "_day_tomorrow.mp3"))
+                && !MediaPlayerHelper.isMainPlaying(), 30000));
+        assertEquals(Boolean.FALSE, viewModel.getDayPlay().getValue());
+    }
+
+    @Test
     public void aSecondTapOnThePlayIconStopsTheBroadcast() throws Exception {
         Activity activity = open(80);
         BxVoiceViewModel viewModel = new ViewModelProvider((ComponentActivity) activity).get(BxVoiceViewModel.class);
