@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.comm.common_sdk.instance.OsCurrentCity;
 import com.obnolor.shida.R;
 import com.obnolor.shida.main.service.BxSettingTabDelegateServiceMain;
 import com.service.dbcitys.entity.AttentionCityEntity;
@@ -168,6 +169,23 @@ public class BxSettingTabFragmentTest {
         AttentionCityEntity guangzhou = followed("440100");
         assertEquals("the most recently followed city becomes default", 1, guangzhou.getIsDefault());
         assertEquals(0, followed("310000").getIsDefault());
+    }
+
+    @Test
+    public void theLocatedCityShowsItsAddressAndBelowItItsDistrict() throws Exception {
+        follow("110105", "朝阳区", 1, 1, "2024-05-01 08:00:00");
+        OsCurrentCity.getInstance().setDistrict("朝阳区");
+        OsCurrentCity.getInstance().setDetailAddress("望京街道");
+        try {
+            openTab();
+
+            TextView district = row("望京街道").findViewById(R.id.tv_attention_detail_address);
+            assertTrue(district.isShown());
+            assertEquals("朝阳区", district.getText().toString());
+        } finally {
+            OsCurrentCity.getInstance().setDistrict("");
+            OsCurrentCity.getInstance().setDetailAddress("");
+        }
     }
 
     @Test
