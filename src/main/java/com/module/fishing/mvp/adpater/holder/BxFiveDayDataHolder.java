@@ -88,9 +88,11 @@ public class BxFiveDayDataHolder extends BxSelnoZoHolder {
     }
 
     /**
-     * Shows the first day's description and index, so the info list must be non-empty here.
+     * Shows the first day's description and index; a site without days leaves it as it is.
      */
     private void initAng() {
+        if (mSelnoZoInfoItem.isEmpty())
+            return;
         selnoZoInfo.setAnglingData(mSelnoZoBean,
                 mSelnoZoInfoItem.get(0).getDesc(),
                 mSelnoZoInfoItem.get(0).getIndex()
