@@ -60,10 +60,16 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import backend.BackendServer;
 
 import host.Backend;
 
@@ -210,6 +216,41 @@ public class BxSelnoZoActivityTest {
         assertEquals(View.VISIBLE, status.getVisibility());
         RecyclerView list = screen.findViewById(R.id.agriculture_recyclerview);
         assertNull("a site is listed", list.getAdapter());
+    }
+
+    @Test
+    public void aSiteWithoutDaysShowsItsCardAndOpensItsScreen() throws Exception {
+        // a backend that sends the sites with no days (an empty info list)
+        Path data = Files.createTempDirectory("fishing-backend");
+        try (Stream<Path> files = Files.list(Paths.get(System.getProperty("backend.data", "../src/main/backend-data")))) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Files.copy(p, data.resolve(p.getFileName()));
+            }
+        }
+        Path fishing = data.resolve("fishing.json");
+        JsonObject doc = JsonParser.parseString(Files.readString(fishing)).getAsJsonObject();
+        doc.addProperty("days", 0);
+        Files.writeString(fishing, doc.toString());
+        BackendServer server = BackendServer.start(0, data.toFile(), Files.createTempDirectory("fishing-store").toFile());
+        String previous = System.getProperty("backend.url");
+        System.setProperty("backend.url", server.url());
+        BxNetworkHelper.initNetwork();
+        backend = server.url();
+        try {
+            JsonObject answer = ask("weatherdataapi/base/v1?areaCode=" + AREA + "&keys=fish_farm").getAsJsonObject();
+            JsonObject site = answer.getAsJsonArray("fish_farm").get(0).getAsJsonObject();
+            assertEquals(0, site.getAsJsonArray("info").size());
+
+            // the 渔场 card names the site, and its "more" opens the site's screen without days
+            BxSelnoZoActivity screen = open(answer);
+            assertTrue(texts(screen.findViewById(R.id.commonTitleLayout)).contains(site.get("name").getAsString()));
+            BxFiveDayDataHolder holder = siteRow(screen);
+            assertEquals(0, ((CommonNavigator) holder.magicIndicator.getNavigator()).getTitleContainer().getChildCount());
+        } finally {
+            server.stop();
+            System.setProperty("backend.url", previous);
+            BxNetworkHelper.initNetwork();
+        }
     }
 
     // ---- helpers
