@@ -228,7 +228,7 @@ public void onActivityStopped(Activity activity) {
         try {
             l.onActivityStopped(activity);
         }
-        catch(Exception e) { }
+        catch(Exception e) { e.printStackTrace(); }
     }
   }
 }
