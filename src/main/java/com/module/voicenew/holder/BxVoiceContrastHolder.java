@@ -28,7 +28,7 @@ import org.simple.eventbus.ThreadMode;
 
 /**
  * Card with two pages, realtimeView and contrastView, switched by BxChangeContrastViewEvent. The
- * holder registers itself on the default EventBus when it is constructed.
+ * holder is registered on the default EventBus while it is attached.
  */
 public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemBean> {
     public BxVoiceDayEntity data;
@@ -60,7 +60,6 @@ public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemB
         super(binding.getRoot());
         this.binding = binding;
         this.activity = activity;
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -177,11 +176,13 @@ public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemB
     @Override
     public void onAttachedToWindow() {
         resume = true;
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachFromWindow() {
         resume = false;
+        EventBus.getDefault().unregister(this);
     }
 
     /**
