@@ -66,6 +66,7 @@ public class BxNewsVideoHolder extends BxBaseViewHolder {
         videoTitle.setText(item.getTitle());
         videoAuthor.setText(item.getSource());
         tvGtime.setText(TsDateUtils.getStandardDate(item.getUpdate_time()));
+        tvGtime.setVisibility(isLastItem ? View.GONE : View.VISIBLE);
         // The cover fills the screen width minus 20dp, in the 680:386 ratio set below.
         setOneImageLayoutParams178(videoImage, (int) DeviceUtils.dpToPixel(itemView.getContext(), 20));
         String thumb = item.getImage_url();
