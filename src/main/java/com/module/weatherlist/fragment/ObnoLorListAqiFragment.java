@@ -87,17 +87,21 @@ public class ObnoLorListAqiFragment extends BaseBusinessFragment<BxFragmentWeath
         if(rankEntity == null) {
             return;
         }
-        binding.goodCityName.setText(rankEntity.getMinCity().getAreaName());
-        Double minAqi = rankEntity.getMinCity().getAvgAirQuality();
-        // A null average leaves the label with its previous text.
-        if (minAqi != null) {
-            // intValue truncates, so an average of 57.8 shows as the description followed by "57".
-            binding.goodQuality.setText(WeatherIconUtils.getDescByAqi((minAqi)) + " " + minAqi.intValue());
+        if (rankEntity.getMinCity() != null) {
+            binding.goodCityName.setText(rankEntity.getMinCity().getAreaName());
+            Double minAqi = rankEntity.getMinCity().getAvgAirQuality();
+            // A null average leaves the label with its previous text.
+            if (minAqi != null) {
+                // intValue truncates, so an average of 57.8 shows as the description followed by "57".
+                binding.goodQuality.setText(WeatherIconUtils.getDescByAqi((minAqi)) + " " + minAqi.intValue());
+            }
         }
-        binding.badCityName.setText(rankEntity.getMaxCity().getAreaName());
-        Double maxAqi = rankEntity.getMaxCity().getAvgAirQuality();
-        if (maxAqi != null) {
-            binding.badQuality.setText(WeatherIconUtils.getDescByAqi((maxAqi)) + " " + maxAqi.intValue());
+        if (rankEntity.getMaxCity() != null) {
+            binding.badCityName.setText(rankEntity.getMaxCity().getAreaName());
+            Double maxAqi = rankEntity.getMaxCity().getAvgAirQuality();
+            if (maxAqi != null) {
+                binding.badQuality.setText(WeatherIconUtils.getDescByAqi((maxAqi)) + " " + maxAqi.intValue());
+            }
         }
         // The list is rebuilt on every update. The current city, when present, comes first and is
         // flagged so its row shows the current marker.
