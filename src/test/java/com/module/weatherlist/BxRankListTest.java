@@ -173,6 +173,21 @@ public class BxRankListTest {
         }, 8000));
     }
 
+    @Test
+    public void rankingTabAsksForTheRankingBeforeTheCityHasItsAreaCode() throws Exception {
+        OsCurrentCity.getInstance().setAreaCode(null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        rankingTabEntries(host);
+        ObnoLorWeatherListFragment tab = (ObnoLorWeatherListFragment) host.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        JsonObject high = ask("weatapi/rank/temperature?type=1");
+        assertTrue("the first page shows no ranking", settleUntil(() -> {
+            Fragment first = tab.getChildFragmentManager().findFragmentByTag("f0");
+            return first instanceof ObnoLorListTempFragment
+                    && sameTempOrder(high, ((ObnoLorListTempFragment) first).items);
+        }, 8000));
+    }
+
     // ---- helpers
 
     /**
