@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -77,5 +79,18 @@ public class BxTyphoonNoneActiveTest {
         assertFalse(map.getMapScreenMarkers().isEmpty());
         assertFalse(activity.isFinishing());
         assertEquals("", ((TextView) activity.findViewById(R.id.location_address_tv)).getText().toString());
+    }
+
+    @Test
+    public void aTapOnTheMapWithNoTyphoonKeepsTheScreen() throws Exception {
+        BxTyphoonDetailActivity activity = BxTyphoonDetailActivityTest.open();
+        settle();
+        settle();
+        // a tap on the map, away from the own position: the distance has no typhoon to measure to
+        long now = SystemClock.uptimeMillis();
+        activity.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        activity.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+        assertFalse(activity.isFinishing());
     }
 }
