@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.obnolor.shida.R;
 import com.obnolor.shida.tq.business.airquality.mvp.ui.activity.BxAirQualityActivity;
+import com.obnolor.shida.tq.business.airquality.mvp.ui.fragment.BxAirQualityFragment;
 import com.obnolor.shida.tq.business.galtara.BxGaltaRaFragment;
 import com.obnolor.shida.tq.business.galtara.mvp.ui.activity.BxGaltaRaActivity;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -135,5 +137,21 @@ public class BxAirQualityActivityTest {
         }
         // the stations and the city centre
         assertEquals(stations.size() + 1, markers.size());
+    }
+
+    @Test
+    public void aRecreatedScreenHoldsOneAirQualityPage() throws Exception {
+        // a configuration change recreates the screen from its saved state
+        ActivityController<BxAirQualityActivity> screen =
+                Robolectric.buildActivity(BxAirQualityActivity.class, activity.getIntent()).setup().visible();
+        screen.recreate();
+        AqiTestSupport.settle();
+        int pages = 0;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof BxAirQualityFragment) {
+                pages++;
+            }
+        }
+        assertEquals(1, pages);
     }
 }
