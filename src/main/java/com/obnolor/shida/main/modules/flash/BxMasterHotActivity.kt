@@ -52,7 +52,7 @@ class BxMasterHotActivity : BxAbsBaseActivity<BxActivityMasterBinding>() {
         try {
             // 生成一个随机数，范围是 0 到 14（包括0和14）
             val randomInt = Random().nextInt(15);
-            val resName = "os_master_bg_$randomInt";
+            val resName = "bx_os_master_bg_$randomInt";
             // getIdentifier returns 0 when no mipmap has this name, so the next line falls back to
             // bx_os_master_bg_0 and the background is always set.
             val resId: Int = resources.getIdentifier(resName, "mipmap", packageName);
@@ -100,7 +100,7 @@ class BxMasterHotActivity : BxAbsBaseActivity<BxActivityMasterBinding>() {
         }
 
         // 构建资源名称字符串
-        val resName = "os_master_tips_$number";
+        val resName = "bx_os_master_tips_$number";
         // 使用 getIdentifier 方法获取资源ID
         val resId: Int = resources.getIdentifier(resName, "mipmap", packageName);
         GlideUtil.loadAdImage(this, binding.imageTips, resId);
