@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.comm.common_res.config.AppConfigMgr;
 import com.google.gson.JsonArray;
@@ -180,6 +181,37 @@ public class HomePageRulesTest {
             JsonObject index = living.get(i).getAsJsonObject();
             assertTrue(lower + " holds " + index, lower.contains(index.get("name").getAsString()));
         }
+    }
+
+    @Test
+    public void aRefreshShowsTheNewAnswersRainTextOnTheMinutelyCard() throws Exception {
+        server = HomeTestSupport.startBackend(null, null);
+        BxHomeMainFragment home = loaded(HomeTestSupport.openApp(app));
+        ObnoLorFragment page = home.fragments.get(0);
+        // down to the minutely card, below the fifteen days
+        assertTrue(HomeTestSupport.settleUntil(() -> {
+            page.binding.recyclerView.scrollBy(0, 300);
+            return page.getView().findViewById(R.id.graphic_item_description) != null;
+        }, 10000));
+        HomeTestSupport.settle();
+        TextView card = page.getView().findViewById(R.id.graphic_item_description);
+        assertNotNull(card);
+
+        // the server's rain texts change; the user pulls the page down
+        server.stop();
+        server = HomeTestSupport.startBackend("weather.json",
+                json -> json.replaceAll("(\"(noRain|rainSoon|raining|rainAllTime)\": \")", "$1此刻"));
+        String desc = HomeTestSupport.weather(server.url(), AREA, "minutes_rain")
+                .getAsJsonObject("waterEntity").get("description").getAsString();
+        assertNotEquals(desc, card.getText().toString());
+        long saved = savedAt();
+        page.binding.refreshLayout.autoRefresh();
+        assertTrue(HomeTestSupport.settleUntil(() -> savedAt() > saved
+                && !page.binding.refreshLayout.isRefreshing(), 20000));
+        HomeTestSupport.settle();
+
+        TextView shown = page.getView().findViewById(R.id.graphic_item_description);
+        assertEquals(desc, shown.getText().toString());
     }
 
     @Test
