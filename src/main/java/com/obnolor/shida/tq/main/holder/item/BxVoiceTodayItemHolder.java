@@ -94,7 +94,7 @@ public class BxVoiceTodayItemHolder extends CommItemHolder<BxVideoTodayItemBean>
         recyclerView.setLayoutManager(linearLayoutManager);
         BxVoiceViewModel voiceViewModel = new ViewModelProvider(fragment.getActivity()).get(BxVoiceViewModel.class);
         voiceViewModel.getDayPlay()
-                .observe(fragment.getActivity(), new Observer<Boolean>() {
+                .observe(fragment, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         // True shows the pause icon and false the play icon. A null value would
