@@ -173,6 +173,30 @@ public class StartChainTest {
     }
 
     @Test
+    public void aConfigThatCannotBeReadStillReachesTheMainScreen() throws Exception {
+        File data = new File(System.getProperty("backend.data", "../src/main/backend-data"));
+        File copy = Files.createTempDirectory("backend-unreadable").toFile();
+        for (File f : data.listFiles()) {
+            if (f.isFile()) {
+                Files.copy(f.toPath(), new File(copy, f.getName()).toPath());
+            }
+        }
+        // the switches come as a text instead of their object, so the config does not parse
+        File appJson = new File(copy, "app.json");
+        String json = new String(Files.readAllBytes(appJson.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json.contains("\"sp\": {"));
+        Files.write(appJson.toPath(), json.replace("\"sp\": {", "\"sp\": \"off\", \"sp-off\": {").getBytes(StandardCharsets.UTF_8));
+        extraServer = BackendServer.start(0, copy, Files.createTempDirectory("backend-store").toFile());
+        System.setProperty("backend.url", extraServer.url());
+        launch();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_regular_positive).performClick();
+        BxMainActivity main = followUntil(BxMainActivity.class);
+
+        assertEquals(BxXtMainTabItem.HOME_TAB.elementName, main.navigationController.getItemTitle(0));
+    }
+
+    @Test
     public void theClassicStartSwitchLeadsThroughTheFlashScreen() throws Exception {
         File data = new File(System.getProperty("backend.data", "../src/main/backend-data"));
         File copy = Files.createTempDirectory("backend-classic").toFile();
