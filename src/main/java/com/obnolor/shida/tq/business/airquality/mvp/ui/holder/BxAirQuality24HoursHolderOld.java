@@ -245,7 +245,8 @@ public class BxAirQuality24HoursHolderOld extends CommItemHolder<BxAirQuality24H
             }
         });
         listSize = hoursBeanList.size();
-        // If several entries read "现在", the last one found sets the index.
+        // If several entries read "现在", the last one found sets the index; with none, it stays -1.
+        mMowIndex = -1;
         for (BxHours72Bean.HoursEntity hoursEntity : hoursBeanList) {
             if ("现在".equals(hoursEntity.time)) {
                 mMowIndex = hoursBeanList.indexOf(hoursEntity);
