@@ -1555,8 +1555,8 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         if (attentionCities != null && !attentionCities.isEmpty()) {
             boolean isResetDistrict = false;
             AttentionCityEntity oldCity = null;//当前定位城市
-            AttentionCityEntity oldCity1 = null;//原来的定位城市
-            // One pass finds two entries: oldCity is an entry with the new area code, and oldCity1
+            AttentionCityEntity oldPositionCity = null;//原来的定位城市
+            // One pass finds two entries: oldCity is an entry with the new area code, and oldPositionCity
             // is the city that currently carries the position flag. They can be the same entry.
             for (AttentionCityEntity attentionCityEntity : attentionCities) {
                 if (areaCode.equals(attentionCityEntity.getAreaCode())) {
@@ -1564,7 +1564,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                     oldCity = attentionCityEntity;//获取当前重复的城市
                 }
                 if (attentionCityEntity.isPositionCity()) {
-                    oldCity1 = attentionCityEntity;//获取原来的定位城市
+                    oldPositionCity = attentionCityEntity;//获取原来的定位城市
                 }
             }
             // Case 1: the located area code is already followed. If that entry is already the
@@ -1617,12 +1617,12 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                     // The previous position city loses its flag. It is dropped from the list only
                     // when its insertFrom is 0; a city with any other insertFrom stays as a normal
                     // followed city.
-                    if (oldCity1 != null) {
-                        oldCity1.setIsPosition(0);
-                        if(oldCity1.getInsertFrom() == 0) {
-                            attentionCities.remove(oldCity1);//移除原来的定位城市
-                            if (oldCity1.isDefaultCity()) {
-                                oldCity1.setIsDefault(0);
+                    if (oldPositionCity != null) {
+                        oldPositionCity.setIsPosition(0);
+                        if(oldPositionCity.getInsertFrom() == 0) {
+                            attentionCities.remove(oldPositionCity);//移除原来的定位城市
+                            if (oldPositionCity.isDefaultCity()) {
+                                oldPositionCity.setIsDefault(0);
                                 cityEntity.setIsDefault(1);
                             }
                         }
@@ -1633,18 +1633,18 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                 // Case 3: the area code is new. The previous position city is unflagged and, if
                 // its insertFrom is 0, removed, and the default passes to the new city. A kept
                 // previous city gives up the default only when its defaultCityFrom is 0.
-                if (oldCity1 != null) {
-                    oldCity1.setIsPosition(0);
-                    if(oldCity1.getInsertFrom() == 0) {
-                        attentionCities.remove(oldCity1);//移除原来的定位城市
-                        if (oldCity1.isDefaultCity()) {
-                            oldCity1.setIsDefault(0);
+                if (oldPositionCity != null) {
+                    oldPositionCity.setIsPosition(0);
+                    if(oldPositionCity.getInsertFrom() == 0) {
+                        attentionCities.remove(oldPositionCity);//移除原来的定位城市
+                        if (oldPositionCity.isDefaultCity()) {
+                            oldPositionCity.setIsDefault(0);
                             cityEntity.setIsDefault(1);
                         }
                     } else {
-                        if(oldCity1.getDefaultCityFrom() == 0) {
-                            if (oldCity1.isDefaultCity()) {
-                                oldCity1.setIsDefault(0);
+                        if(oldPositionCity.getDefaultCityFrom() == 0) {
+                            if (oldPositionCity.isDefaultCity()) {
+                                oldPositionCity.setIsDefault(0);
                                 cityEntity.setIsDefault(1);
                             }
                         }
