@@ -1575,12 +1575,11 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
                     oldCity.setDistrict(cityEntity.getDistrict());
                     oldCity.setDetailAddress(detailAddress);
                     oldCity.setIsPosition(1);
-                    ObnoLorFragment tmpfm = this.currentFragment;
                     // The page jumps back to page 0 only when the entry was flagged for reset, or
                     // when the user is looking at this city. Otherwise only its data is reloaded.
                     if (!oldCity.isReset()) {
                         //如果是定位区域改变 则刷新页面
-                        if (tmpfm != null && areaCode.equals(tmpfm.getAreaCode())) {
+                        if (this.currentFragment != null && areaCode.equals(this.currentFragment.getAreaCode())) {
                             isResetDistrict = true;
                         }
                     } else {
