@@ -1069,7 +1069,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         }
         // Icons switch to their selected state above 0.5. Title alpha never drops below 0.5: 0.2
         // gives 0.8, 0.5 gives 0.5, 0.8 gives 0.8.
-        if ((double) headerAlpha > 0.5) {
+        if (headerAlpha > 0.5) {
             weatherTop.setSelected(true);
             location_icon.setSelected(true);
             moreIv.setSelected(true);
