@@ -222,8 +222,8 @@ public class BxDays45ItemHolder extends CommItemHolder<BxDays45ItemBean> {
 
         @Override
         public int getLayoutId(int viewType) {
-            // The value 1 equals TYPE_AD; every other type uses the normal day layout.
-            if (viewType == 1) {
+            // TYPE_AD uses the ad layout; every other type uses the normal day layout.
+            if (viewType == TYPE_AD) {
                 return R.layout.bx_weather_item_days45_ad;
             } else {
                 return R.layout.bx_weather_item_days45_normal;
