@@ -356,15 +356,13 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
                             // change only when the tapped marker is the start of a track. The
                             // match is by text containment, not numeric equality.
                             if (bxPoints.getLat().contains(markerLat) && bxPoints.getLng().contains(markerLng)) {
-                                List<BxPoints> points1 = typhoonSingle.getPoints();
-
                                 List<String> mRefreshTime = new ArrayList<>();
-                                for (int j = 0; j < points1.size(); j++) {
+                                for (int j = 0; j < points.size(); j++) {
                                     // The point time is expected as "<date> <time>" with a
                                     // slash-separated date. The third field is the day, and a
                                     // leading zero is dropped, so "05" becomes "5" and "15" stays
                                     // "15". Days are kept distinct, in order of first appearance.
-                                    String land_time = (points1.get(j).getTime()).split(" ")[0];
+                                    String land_time = (points.get(j).getTime()).split(" ")[0];
                                     String time_dd = "";
                                     String[] split = land_time.split("/");
                                     if (!TextUtils.isEmpty(split[2])) {
