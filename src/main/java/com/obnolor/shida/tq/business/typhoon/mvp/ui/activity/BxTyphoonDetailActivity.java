@@ -1274,9 +1274,9 @@ public class BxTyphoonDetailActivity extends BxBaseWaterActivity<BxTyphoonDetail
         for (int x = 0; x < moveMarkers.size(); x++) {
             SmoothMoveMarker marker = moveMarkers.get(x);
             marker.stopMove();
-            Marker marker1 = marker.getMarker();
-            if (marker1 != null) {
-                marker1.setAlpha(0f);
+            Marker mapMarker = marker.getMarker();
+            if (mapMarker != null) {
+                mapMarker.setAlpha(0f);
             }
         }
         playHandler.removeMessages(1);
