@@ -1432,12 +1432,12 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         // Ordering rule. Position cities come first, then default cities, then the rest by
         // attention time compared as strings, the larger string first. A null argument or a
         // missing city gives 0. A missing attention time sorts after a present one.
-        int dif2previous = weatherFragment.cityEntity.getIsPosition() - this.cityEntity.getIsPosition();
+        int positionDiff = weatherFragment.cityEntity.getIsPosition() - this.cityEntity.getIsPosition();
         // 1.如果是定位数据，直接置顶
-        if (dif2previous == 0) {
+        if (positionDiff == 0) {
             // 2.如果是默认数据，需要直接置顶排列
-            int dif3 = weatherFragment.cityEntity.getIsDefault() - this.cityEntity.getIsDefault();
-            if (dif3 == 0) {
+            int defaultDiff = weatherFragment.cityEntity.getIsDefault() - this.cityEntity.getIsDefault();
+            if (defaultDiff == 0) {
                 // 3.如果非定位非默认则按照添加时间排序
                 if (!TextUtils.isEmpty(weatherFragment.cityEntity.getAttentionTime())
                         && !TextUtils.isEmpty(this.cityEntity.getAttentionTime())) {
@@ -1446,10 +1446,10 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
                 return TextUtils.isEmpty(weatherFragment.cityEntity.getAttentionTime())
                         ? (TextUtils.isEmpty(this.cityEntity.getAttentionTime()) ? 0 : -1) : 1;
             } else {
-                return dif3;
+                return defaultDiff;
             }
         }
-        // This equals dif2previous. If this fragment's isPosition is larger, the result is
+        // This equals positionDiff. If this fragment's isPosition is larger, the result is
         // negative and this fragment sorts first.
         return weatherFragment.cityEntity.getIsPosition() - this.cityEntity.getIsPosition();
     }
