@@ -380,13 +380,13 @@ public abstract class BxAbsBaseActivity<X extends ViewDataBinding> extends BaseB
                 TsLog.w(TAG, TAG + "->准备启动跳转到主页");
                 String pageIntentKey = getIntent().getStringExtra("pageIntentKey");
 
-                Intent intent1 = new Intent(BxAbsBaseActivity.this, BxMainActivity.class);
+                Intent mainIntent = new Intent(BxAbsBaseActivity.this, BxMainActivity.class);
                 // Only hot starts forward start_type and pageIntentKey. The cold path passes an
                 // empty bundle.
-                intent1.putExtra("start_type", "hot");
-                intent1.putExtra("pageIntentKey", pageIntentKey);
+                mainIntent.putExtra("start_type", "hot");
+                mainIntent.putExtra("pageIntentKey", pageIntentKey);
 
-                startActivity(intent1);
+                startActivity(mainIntent);
 
                 finish();
                 overridePendingTransition(R.anim.bx_enter_exit_anim_no, R.anim.bx_enter_exit_anim_no);
