@@ -66,12 +66,12 @@ public class BxWeatherdetailsPresenter extends BasePresenter<WeatherDetailContra
      */
     public void requestOneDay24HourData2(String areaCode, String date, boolean isRefresh) {
         TsLog.d(TAG, TAG + "->requestOneDay24HourData()->areaCode:" + areaCode);
-        Date date1 = new Date();
+        Date requestedDay = new Date();
         // date is read as a millisecond timestamp held in a string.
-        date1.setTime(NumberFormatter.parseLongLenient(date));
+        requestedDay.setTime(NumberFormatter.parseLongLenient(date));
         // Today's data comes from the local cache and real-time data; any other day is requested
         // from the server.
-        if (!TsTimeUtils.isToday(TsTimeUtils.parseYyyyMmDd(date1))) {
+        if (!TsTimeUtils.isToday(TsTimeUtils.parseYyyyMmDd(requestedDay))) {
             //非当天
             ((WeatherDetailContract.WeatherDetailModel) this.mModel).requestHours72Data(areaCode, date).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(this.mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<List<BxHours72Bean.HoursEntity>>>(this.mErrorHandler) {
                 @Override
