@@ -113,23 +113,23 @@ public class BxAirQualityHealthHolder extends CommItemHolder<BxAirQualityHealthB
         if (DoubleClickUtils.isFastDoubleClick()) {
             return;
         }
-        int i = view.getId();
-        if (i == R.id.ll_healthy0) {//空调开启
+        int viewId = view.getId();
+        if (viewId == R.id.ll_healthy0) {//空调开启
 
             showHealthyDialog("ac");
 
             BxXtStatisticHelper.healthClick("空调开启", "0");
-        } else if (i == R.id.ll_healthy1) {//晨练
+        } else if (viewId == R.id.ll_healthy1) {//晨练
 
             showHealthyDialog("morning_sport");
 
             BxXtStatisticHelper.healthClick("晨练", "1");
-        } else if (i == R.id.ll_healthy2) {//空气污染扩散条件
+        } else if (viewId == R.id.ll_healthy2) {//空气污染扩散条件
 
             showHealthyDialog("air_pollution");
 
             BxXtStatisticHelper.healthClick("空气污染扩散条件", "2");
-        } else if (i == R.id.ll_healthy3) {//过敏
+        } else if (viewId == R.id.ll_healthy3) {//过敏
 
             showHealthyDialog("allergy");
 
