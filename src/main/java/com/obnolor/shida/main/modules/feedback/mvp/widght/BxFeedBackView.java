@@ -390,8 +390,8 @@ public class BxFeedBackView extends LinearLayout {
         if (TsDoubleClickUtils.isFastDoubleClick()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.btn_submit) {
+        int viewId = v.getId();
+        if (viewId == R.id.btn_submit) {
             if (!TsNetworkUtils.isNetworkAvailable(activity)) {
                 TsToastUtils.setToastStrShort(getResources().getString(R.string.xt_toast_string_tips_no_net));
                 return;
