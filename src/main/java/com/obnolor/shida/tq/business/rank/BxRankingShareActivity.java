@@ -80,9 +80,9 @@ public class BxRankingShareActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         // Take the value and clear the static field at once, so the encoded string is not kept
         // alive after this screen has read it.
-        String s = sharePath;
+        String encodedImage = sharePath;
         sharePath = null;
-        shareBitmap = BitmapCodec.decodeBase64Bitmap(s);
+        shareBitmap = BitmapCodec.decodeBase64Bitmap(encodedImage);
         // A failed decode or an unbound image view shows a toast and closes the screen instead of
         // showing an empty card.
         if (shareBitmap == null || ivSharePic == null) {
