@@ -2365,8 +2365,8 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
 
 
     @Override
-    public void updateTitleBarColor(@NotNull String weatherType, boolean b) {
-        int titleColor = WeatherUtil.getWeatherIconType(WeatherUtil.toWeatherIconKey(weatherType), b);
+    public void updateTitleBarColor(@NotNull String weatherType, boolean daySkyconMode) {
+        int titleColor = WeatherUtil.getWeatherIconType(WeatherUtil.toWeatherIconKey(weatherType), daySkyconMode);
         // The colour is stored on the page at currentIndex, which is not always the page that
         // reported it.
         fragments.get(currentIndex).skyType = titleColor;
