@@ -204,9 +204,9 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
             }
             if (days45 != null && days45.size() > 0) {
                 // 今天
-                D45WeatherX x = days45.get(0);
-                if (x != null) {
-                    sb.append(" " + x.getTempScopeValue());
+                D45WeatherX today = days45.get(0);
+                if (today != null) {
+                    sb.append(" " + today.getTempScopeValue());
                 }
             }
             // The text is the weather description followed by today's temperature range. Either
