@@ -2176,10 +2176,10 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
         TsLog.w("dkk", "==============-冷启动--------------------");
     }
 
-    public final void handlePushIntent(Intent paramIntent) {
+    public final void handlePushIntent(Intent intent) {
         // The push payload is a JSON object under "pageIntentKey". Without it, or without
         // "target_type", nothing happens.
-        String pageJson = paramIntent.getStringExtra("pageIntentKey");
+        String pageJson = intent.getStringExtra("pageIntentKey");
         if (TextUtils.isEmpty(pageJson)) {
             return;
         }
@@ -2745,7 +2745,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
 
 
     @Override
-    public void launchActivity(@NonNull Intent paramIntent) {
+    public void launchActivity(@NonNull Intent intent) {
     }
 
     @Override
@@ -2774,7 +2774,7 @@ public class BxHomeMainFragment extends AppBaseFragment<ObnoLorHomePresenter> im
     }
 
     @Override
-    public void showMessage(@NonNull String paramString) {
+    public void showMessage(@NonNull String message) {
     }
 
     public BxRealTimeWeatherBean cachedRealTimeWeather = null;
