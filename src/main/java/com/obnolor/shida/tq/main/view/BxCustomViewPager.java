@@ -40,12 +40,12 @@ public class BxCustomViewPager extends ViewPager {
 
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (scrollable) {
             // Exceptions from the superclass are printed, and the event is reported as not
             // handled.
             try {
-                return super.onInterceptTouchEvent(arg0);
+                return super.onInterceptTouchEvent(ev);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -54,10 +54,10 @@ public class BxCustomViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (scrollable) {
             try {
-                return super.onTouchEvent(arg0);
+                return super.onTouchEvent(ev);
             } catch (Exception e) {
                 e.printStackTrace();
             }
