@@ -1461,13 +1461,13 @@ public class ObnoLorFragment extends AppBaseFragment<ObnoLorPresenter> implement
         boolean isSwitchBanner = AppConfigMgr.getSwitchVideoBanner();
         if (isShow && isSwitchBanner) {
             TsMmkvUtils.getInstance().putBoolean("HOME_VIDEO_TIPS_CAN_SHOW_KEY", false);
-            long localTimeStr = TsMmkvUtils.getInstance().getLong("home_video_tip_time_key", 0);
-            long aLong = data.getBanner().getTimestamp();
+            long savedBannerTime = TsMmkvUtils.getInstance().getLong("home_video_tip_time_key", 0);
+            long bannerTime = data.getBanner().getTimestamp();
             // The same banner timestamp as last time never re-shows. If no show time is stored
             // yet, the banner's own timestamp is used as the default for the same-day test.
-            if (localTimeStr != aLong) {  // 不是同一个数据，此时需要判定是否为当天
-                long localTimeStamp = TsMmkvUtils.getInstance().getLong("home_video_tip_show_time_key", aLong);
-                boolean hasSameDay = TsTimeUtils.isSameDate(new Date(localTimeStamp), new Date());
+            if (savedBannerTime != bannerTime) {  // 不是同一个数据，此时需要判定是否为当天
+                long lastShowTime = TsMmkvUtils.getInstance().getLong("home_video_tip_show_time_key", bannerTime);
+                boolean hasSameDay = TsTimeUtils.isSameDate(new Date(lastShowTime), new Date());
                 if (hasSameDay) {  // 当天
                     int times = TsMmkvUtils.getInstance().getInt("home_video_tip_show_times_key", 0);
                     int number = AppConfigMgr.getVideoFloatShowNumber();
