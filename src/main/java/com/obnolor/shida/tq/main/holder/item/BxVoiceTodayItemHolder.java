@@ -96,10 +96,10 @@ public class BxVoiceTodayItemHolder extends CommItemHolder<BxVideoTodayItemBean>
         voiceViewModel.getDayPlay()
                 .observe(fragment, new Observer<Boolean>() {
                     @Override
-                    public void onChanged(Boolean aBoolean) {
+                    public void onChanged(Boolean isPlaying) {
                         // True shows the pause icon and false the play icon. A null value would
                         // throw when unboxed.
-                        if (aBoolean) {
+                        if (isPlaying) {
                             playIcon.setImageResource(R.mipmap.bx_icon_voice_pause);
                         } else {
                             playIcon.setImageResource(R.mipmap.bx_icon_voice_play);
