@@ -135,7 +135,7 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
         // initView must run before the first UI state is applied, because that path uses the views
         // looked up there.
         initView();
-        setUIWithStateAndMode(0, currentMode);
+        setUIWithStateAndMode(STATE_NORMAL, currentMode);
     }
 
     public void initView() {
@@ -262,10 +262,10 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
             }
         });
 
-        // The frame click is routed by mode. Mode 101 counts as full screen.
+        // The frame click is routed by mode. MODE_WINDOW_FULLSCREEN counts as full screen.
         videoView.setOnClickListener(v -> {
             if (onVideoViewClickListener != null){
-                if (currentMode == 101) {
+                if (currentMode == MODE_WINDOW_FULLSCREEN) {
                     onVideoViewClickListener.onFullFrameClick(v);
                 }else {
                     onVideoViewClickListener.onFrameClick(v);
@@ -345,17 +345,17 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
     };
 
     /**
-     * Control views are marked hidden before any branch runs. In state 1 nothing is paused;
-     * noPlayInAdvance is set and the cover is shown instead. State 3 is reset to state 0, and
+     * Control views are marked hidden before any branch runs. In STATE_PREPARING nothing is paused;
+     * noPlayInAdvance is set and the cover is shown instead. STATE_WAIT is reset to STATE_NORMAL, and
      * every other state calls pause().
      */
     public void pauseAuto() {
         isShowControlView = false;
-        if (currentState == 1) {
+        if (currentState == STATE_PREPARING) {
             noPlayInAdvance = true;
             showChangeViews(coverImageView,defaultCoverImageView,startButton2);
-        } else if (currentState == 3) {
-            setStateAndMode(0, currentMode);
+        } else if (currentState == STATE_WAIT) {
+            setStateAndMode(STATE_NORMAL, currentMode);
         } else {
             pause();
             showChangeViews(startButton2);
@@ -363,13 +363,13 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
     }
 
     /**
-     * noPlayInAdvance is cleared first. A view still in state 1 re-enters state 1 instead of
+     * noPlayInAdvance is cleared first. A view still in STATE_PREPARING re-enters it instead of
      * calling play().
      */
     public void playAuto() {
         noPlayInAdvance = false;
-        if (currentState == 1) {
-            setStateAndMode(1, currentMode);
+        if (currentState == STATE_PREPARING) {
+            setStateAndMode(STATE_PREPARING, currentMode);
         } else {
             play();
         }
@@ -377,7 +377,7 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
 
     @Override
     public boolean onBackPressed() {
-        if (currentMode == 101){
+        if (currentMode == MODE_WINDOW_FULLSCREEN){
             if (onVideoViewClickListener != null){
                 onVideoViewClickListener.onFullBackPressed();
             }}
@@ -385,10 +385,10 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
     }
 
     /**
-     * State 3 is the only waiting state.
+     * STATE_WAIT is the only waiting state.
      */
     public boolean isWaitPreparing() {
-        if (currentState == 3) {
+        if (currentState == STATE_WAIT) {
             return true;
         }
         return false;
@@ -457,25 +457,26 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
         // switched.
         changeToastParam(mode);
         switch (state) {
-            case 0:
+            case STATE_NORMAL:
                 showChangeViews(coverImageView,defaultCoverImageView,startButton2);
                 break;
-            case 1:
-            case 3:
+            case STATE_PREPARING:
+            case STATE_WAIT:
                 showChangeViews(coverImageView, defaultCoverImageView,loadingContainer);
                 break;
-            case 2:
-            case 4:
-                // Null entries are skipped by showChangeViews. Only the first entry into state 2
-                // or 4, and every entry into state 4, keeps the default cover. Floating modes (102
-                // and above) get no bottom bar. Mode 101 uses the full-screen bars.
+            case STATE_PLAYING:
+            case STATE_PAUSE:
+                // Null entries are skipped by showChangeViews. Only the first entry into STATE_PLAYING
+                // or STATE_PAUSE, and every entry into STATE_PAUSE, keeps the default cover. Floating modes
+                // (MODE_WINDOW_FLOAT_SYS and above) get no bottom bar. MODE_WINDOW_FULLSCREEN uses the
+                // full-screen bars.
                 showChangeViews(startButton2
-                        ,((mFirstPlay || state == 4)? defaultCoverImageView : null)
-                        ,mode < 102 ?(mode == 101 ? bottomContainer_full:bottomContainer):null
-                        ,mode == 101 ? topContainer_full:topContainer);
+                        ,((mFirstPlay || state == STATE_PAUSE)? defaultCoverImageView : null)
+                        ,mode < MODE_WINDOW_FLOAT_SYS ?(mode == MODE_WINDOW_FULLSCREEN ? bottomContainer_full:bottomContainer):null
+                        ,mode == MODE_WINDOW_FULLSCREEN ? topContainer_full:topContainer);
                 // On the first play the covers are hidden after 500 ms rather than at once. If the
-                // first entry is state 4, mFirstPlay is still cleared and no hide is posted.
-                if (mFirstPlay && state == 2){
+                // first entry is STATE_PAUSE, mFirstPlay is still cleared and no hide is posted.
+                if (mFirstPlay && state == STATE_PLAYING){
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -486,11 +487,11 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
                 }
                 mFirstPlay = false;
                 break;
-            case 5:
+            case STATE_AUTO_COMPLETE:
                 showChangeViews(coverImageView,defaultCoverImageView,retryContainer);
                 retryText.setText("重播");
                 break;
-            case 6:
+            case STATE_ERROR:
                 // The cached video is deleted before the retry view is shown, so a retry does not
                 // reuse it.
                 BxProxy.deleteCacheVideo();
@@ -503,7 +504,7 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
 
         updateViewImage(state,mode);
         //关闭按钮仅在悬浮模式下显示
-        floatCloseView.setVisibility(mode < 102 ? View.GONE : View.VISIBLE);
+        floatCloseView.setVisibility(mode < MODE_WINDOW_FLOAT_SYS ? View.GONE : View.VISIBLE);
 
     }
 
@@ -529,15 +530,15 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
 
 
     public void updateViewImage(int state,int mode){
-        // Only state 2 shows the pause icon. Every other state shows play.
+        // Only STATE_PLAYING shows the pause icon. Every other state shows play.
         if (startButton != null){
-            startButton.setImageResource(state == 2? R.drawable.bx_v_click_pause_selector:R.drawable.bx_v_click_play_selector);
+            startButton.setImageResource(state == STATE_PLAYING? R.drawable.bx_v_click_pause_selector:R.drawable.bx_v_click_play_selector);
         }
         if (startButton_full != null){
-            startButton_full.setImageResource(state == 2? R.drawable.bx_v_click_pause_selector:R.drawable.bx_v_click_play_selector);
+            startButton_full.setImageResource(state == STATE_PLAYING? R.drawable.bx_v_click_pause_selector:R.drawable.bx_v_click_play_selector);
         }
         if (startButton2 != null){
-            startButton2.setImageResource(state == 2? R.drawable.bx_v_click_pause_selector:R.drawable.bx_v_click_play_selector);
+            startButton2.setImageResource(state == STATE_PLAYING? R.drawable.bx_v_click_pause_selector:R.drawable.bx_v_click_play_selector);
         }
     }
 
@@ -551,14 +552,14 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
         topContainer.setVisibility(View.GONE);
         bottomContainer_full.setVisibility(View.GONE);
         topContainer_full.setVisibility(View.GONE);
-        // The centre play button stays visible in state 4. The progress bar is hidden in state 5,
-        // and otherwise shown only when operation views are enabled.
-        if (state != 4) {
+        // The centre play button stays visible in STATE_PAUSE. The progress bar is hidden in
+        // STATE_AUTO_COMPLETE, and otherwise shown only when operation views are enabled.
+        if (state != STATE_PAUSE) {
             if (startButton2 != null){
                 startButton2.setVisibility(View.GONE);
             }
         }
-        if (state != 5) {
+        if (state != STATE_AUTO_COMPLETE) {
             if (isShowOperationViews) {
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -567,7 +568,7 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
         }
         // The close button exists for floating modes, so it is hidden along with the other
         // controls.
-        if (mode >= 102){
+        if (mode >= MODE_WINDOW_FLOAT_SYS){
             floatCloseView.setVisibility(GONE);
         }
     }
@@ -637,9 +638,9 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
             mVolumeDialog = getPopupWindow(localView);
         }
         if (!mVolumeDialog.isShowing()) {
-            // The popup sits 25 dp from the top in mode 100 and 50 dp in other modes. It is shown
+            // The popup sits 25 dp from the top in MODE_WINDOW_NORMAL and 50 dp in other modes. It is shown
             // once and then only updated.
-            mVolumeDialog.showAtLocation(this, Gravity.TOP, 0, BxUtil.dp2px(getContext(), currentMode == 100 ? 25 : 50));
+            mVolumeDialog.showAtLocation(this, Gravity.TOP, 0, BxUtil.dp2px(getContext(), currentMode == MODE_WINDOW_NORMAL ? 25 : 50));
         }
         mDialogVolumeTextView.setText(volumePercent + "");
         mDialogVolumeProgressBar.setProgress(volumePercent);
@@ -664,7 +665,7 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
             mBrightnessDialog = getPopupWindow(localView);
         }
         if (!mBrightnessDialog.isShowing()) {
-            mBrightnessDialog.showAtLocation(this, Gravity.TOP, 0, BxUtil.dp2px(getContext(), currentMode == 100 ? 25 : 50));
+            mBrightnessDialog.showAtLocation(this, Gravity.TOP, 0, BxUtil.dp2px(getContext(), currentMode == MODE_WINDOW_NORMAL ? 25 : 50));
         }
         mDialogBrightnessTextView.setText(brightness + "");
         mDialogBrightnessProgressBar.setProgress(brightness);
@@ -682,7 +683,7 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
     private void changeToastParam(int mode){
         if (tv_toast != null){
             Context context = getContext();
-            if (mode == 101){
+            if (mode == MODE_WINDOW_FULLSCREEN){
                 tv_toast.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 tv_toast.setPadding(BxUtil.dp2px(context,16),BxUtil.dp2px(context,10)
                         ,BxUtil.dp2px(context,16),BxUtil.dp2px(context,10));
