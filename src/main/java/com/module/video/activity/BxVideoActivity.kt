@@ -26,6 +26,7 @@ import com.comm.widget.recyclerview.ParentRecyclerView
 import com.component.statistic.BxXtPageId
 import com.component.statistic.base.BxXtStatistic
 import com.component.statistic.helper.BxXtStatisticHelper
+import com.component.videoplayer.BxQSVideoViewHelp
 import com.component.videoplayer.BxXtQSVideoView
 import com.zalrilor.libary.utils.TsToastUtils
 import com.jess.arms.utils.ToastUtils
@@ -630,7 +631,8 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
     override fun onPlayStatus(position: Int, status: Int, bean: BxVideoBean?) {
         Log.w("dkk", "播放状态： " + status)
         when (status) {
-            0, 4, 5, 6 -> {
+            BxQSVideoViewHelp.STATE_NORMAL, BxQSVideoViewHelp.STATE_PAUSE,
+            BxQSVideoViewHelp.STATE_AUTO_COMPLETE, BxQSVideoViewHelp.STATE_ERROR -> {
                 mControlHelper?.updateUI(false, bean)
             }
 

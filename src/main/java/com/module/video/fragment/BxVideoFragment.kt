@@ -30,6 +30,7 @@ import com.component.statistic.BxXtPageId
 import com.component.statistic.base.BxXtStatistic
 import com.component.statistic.event.BxXtMainTabItem
 import com.component.statistic.helper.BxXtStatisticHelper
+import com.component.videoplayer.BxQSVideoViewHelp
 import com.component.videoplayer.BxXtQSVideoView
 import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
@@ -968,11 +969,12 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
 
     override fun onPlayStatus(position: Int, status: Int, bean: BxVideoBean?) {
         Log.w("dkk", "播放状态： $status")
-        // Status 0, 4, 5 and 6 pass false to updateUI; every other status passes true.
-        if (status == 0
-            || status == 4
-            || status == 5
-            || status == 6) {
+        // STATE_NORMAL, STATE_PAUSE, STATE_AUTO_COMPLETE and STATE_ERROR pass false to updateUI;
+        // every other status passes true.
+        if (status == BxQSVideoViewHelp.STATE_NORMAL
+            || status == BxQSVideoViewHelp.STATE_PAUSE
+            || status == BxQSVideoViewHelp.STATE_AUTO_COMPLETE
+            || status == BxQSVideoViewHelp.STATE_ERROR) {
             mControlHelper?.updateUI(false,bean)
         } else {
             mControlHelper?.updateUI(true,bean)
