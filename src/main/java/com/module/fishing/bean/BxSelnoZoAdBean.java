@@ -1,13 +1,14 @@
 package com.module.fishing.bean;
 
 import com.comm.common_res.entity.CommItemBean;
+import com.service.angling.constant.BxViewType;
 
 public class BxSelnoZoAdBean extends CommItemBean {
     /**
-     * 666 keeps ad rows apart from news rows, which use 3.
+     * TYPE_SELNOZO_AD keeps ad rows apart from news rows, which use TYPE_SELNOZO_NEWS.
      */
     @Override
     public int getViewType() {
-        return 666;
+        return BxViewType.TYPE_SELNOZO_AD;
     }
 }

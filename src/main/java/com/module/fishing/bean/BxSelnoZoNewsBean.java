@@ -1,13 +1,14 @@
 package com.module.fishing.bean;
 
 import com.comm.common_res.entity.CommItemBean;
+import com.service.angling.constant.BxViewType;
 
 public class BxSelnoZoNewsBean extends CommItemBean {
     /**
-     * 3 marks news rows. Ad rows use 666.
+     * TYPE_SELNOZO_NEWS marks news rows. Ad rows use TYPE_SELNOZO_AD.
      */
     @Override
     public int getViewType() {
-        return 3;
+        return BxViewType.TYPE_SELNOZO_NEWS;
     }
 }

@@ -16,6 +16,7 @@ import com.comm.common_res.holder.CommItemHolder;
 import com.module.fishing.mvp.adpater.holder.BxSelnoZoHolder;
 import com.module.fishing.mvp.adpater.holder.BxSelnoZoNewsHolder;
 import com.module.fishing.mvp.adpater.holder.BxFiveDayDataHolder;
+import com.service.angling.constant.BxViewType;
 
 import java.util.List;
 
@@ -87,12 +88,12 @@ public class BxSelnoZoAdapter extends CommAdapter {
     @Override
     public CommItemHolder onCreateBaseViewHolder(@NonNull ViewGroup parent, int viewType) {
         BxSelnoZoHolder mHolder;
-        // View type 1 makes the five-day holder and 3 makes the news holder. Any other type gets a
-        // plain holder with no bound content.
-        if (viewType == 1) {
+        // TYPE_SELNOZO_TOP makes the five-day holder and TYPE_SELNOZO_NEWS makes the news holder. Any
+        // other type gets a plain holder with no bound content.
+        if (viewType == BxViewType.TYPE_SELNOZO_TOP) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bx_five_day_hold, parent, false);
             mHolder = fiveDayHolder = new BxFiveDayDataHolder(activity, view);
-        } else if (viewType == 3) {
+        } else if (viewType == BxViewType.TYPE_SELNOZO_NEWS) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bx_view_selnozo_news, parent, false);
             mHolder = newsHolder = new BxSelnoZoNewsHolder(view, fragmentManager);
         } else {
