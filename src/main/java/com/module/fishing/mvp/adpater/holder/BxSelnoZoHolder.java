@@ -14,7 +14,7 @@ import java.util.List;
  * Base holder for this list. It keeps the item view's context and an optional fragment. Its
  * bindData does nothing, so subclasses supply all content.
  */
-public class BxSelnoZoHolder<BxT> extends CommItemHolder<BxT> {
+public class BxSelnoZoHolder<T> extends CommItemHolder<T> {
     public Fragment mFragment = null;
     public Context mContext = null;
 
@@ -34,7 +34,7 @@ public class BxSelnoZoHolder<BxT> extends CommItemHolder<BxT> {
     }
 
     @Override
-    public void bindData(BxT entity, List<Object> payloads) {
+    public void bindData(T entity, List<Object> payloads) {
 
     }
 }
