@@ -56,9 +56,9 @@ public class BxVoiceWordHolder extends CommItemHolder<BxXtVoiceWordItemBean> {
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(mContext) + TsDisplayUtils.dip2px(mContext, 72.0F);
         binding.wordTv.setLayoutParams(layoutParams);
 
-        ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) binding.wordAd.getLayoutParams();
-        layoutParams1.bottomMargin = (int) (mContext.getResources().getDimension(R.dimen.bg_main_tab_height) + TsDisplayUtils.dip2px(mContext, 74.0F));
-        binding.wordAd.setLayoutParams(layoutParams1);
+        ViewGroup.MarginLayoutParams adLayoutParams = (ViewGroup.MarginLayoutParams) binding.wordAd.getLayoutParams();
+        adLayoutParams.bottomMargin = (int) (mContext.getResources().getDimension(R.dimen.bg_main_tab_height) + TsDisplayUtils.dip2px(mContext, 74.0F));
+        binding.wordAd.setLayoutParams(adLayoutParams);
         // With a null or empty list the text is left as it was.
         if (data.getContentDescList() != null && data.getContentDescList().size() > 0) {
             reset();
