@@ -121,9 +121,9 @@ public class BxVoiceContrastHolder extends CommItemHolder<BxXtVoiceContrastItemB
         layoutParams.topMargin = StatusBarUtil.getStatusBarHeight(mContext);
         binding.viewRealtime.setLayoutParams(layoutParams);
 
-        ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.viewContrast.getLayoutParams();
-        layoutParams2.topMargin = StatusBarUtil.getStatusBarHeight(mContext);
-        binding.viewContrast.setLayoutParams(layoutParams2);
+        ViewGroup.MarginLayoutParams contrastLayoutParams = (ViewGroup.MarginLayoutParams) binding.viewContrast.getLayoutParams();
+        contrastLayoutParams.topMargin = StatusBarUtil.getStatusBarHeight(mContext);
+        binding.viewContrast.setLayoutParams(contrastLayoutParams);
 
         OsSpeechDayModel dayModel = data.getDayModel();
 
