@@ -194,14 +194,14 @@ class BxExternalView : LinearLayout {
         // Night icons follow the current weather reading, not the forecast day.
         var isNight = if (currentWeatherInfo != null) currentWeatherInfo.isNight else false
 
-        var date1 = BxDateUtil.getToDateString(fifteenDayWeatherBean!!.date)
-        if (TextUtils.isEmpty(date1)) {
+        var dateText = BxDateUtil.getToDateString(fifteenDayWeatherBean!!.date)
+        if (TextUtils.isEmpty(dateText)) {
             date.setText("-")
         } else {
-            date.setText(date1)
+            date.setText(dateText)
         }
         // Only today's label is bold and darker. Other days get the grey color.
-        if (TextUtils.equals("今天", date1)) {
+        if (TextUtils.equals("今天", dateText)) {
             date.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             date.setTextColor(resources.getColor(R.color.color_black_a80))
         } else {
