@@ -76,8 +76,8 @@ public class BxFeedbackListActivity : BaseBusinessPresenterActivity<IPresenter?>
      * 获取反馈列表
      */
     private fun requestFeedbackList() {
-        val instance1 = OsOkHttpWrapper.getInstance()
-        var observable = instance1.retrofit?.create(BxFeedbackListService::class.java)?.getFeedbackList()
+        val okHttpWrapper = OsOkHttpWrapper.getInstance()
+        var observable = okHttpWrapper.retrofit?.create(BxFeedbackListService::class.java)?.getFeedbackList()
         // The request runs on the io scheduler and results come back on the main thread, because
         // onNext touches views.
         observable?.subscribeOn(Schedulers.io())
