@@ -143,8 +143,8 @@ public class BxNewsVideoPresenter extends BasePresenter<BxVideosContract.Model, 
                                 JSONArray jsonArray = new JSONArray(playUrl);
                                 // Only the first element is used. An empty array throws here and
                                 // ends in the catch below.
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                                videoUrl = jsonObject1.optString("uri");
+                                JSONObject firstEntry = jsonArray.getJSONObject(0);
+                                videoUrl = firstEntry.optString("uri");
                             }
                             if (listener != null) {
                                 listener.onResult(videoId, videoUrl);
