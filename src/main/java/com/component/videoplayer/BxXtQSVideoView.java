@@ -427,9 +427,9 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
 
     //隐藏所有可切换控件，仅显示传入的控件
     public void showChangeViews(View... arrs) {
-        Iterator<View> iterator1 = changeViews.iterator();
-        while (iterator1.hasNext()) {
-            View v = iterator1.next();
+        Iterator<View> iterator = changeViews.iterator();
+        while (iterator.hasNext()) {
+            View v = iterator.next();
             if (v != null) {
                 v.setVisibility(View.GONE);
             }
