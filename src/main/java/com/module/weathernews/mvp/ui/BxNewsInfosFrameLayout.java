@@ -515,11 +515,11 @@ public class BxNewsInfosFrameLayout extends AdFrameLayoutContainer implements Lo
         ) {
             if (data instanceof BxInfoItemBean) {
 
-                BxInfoItemBean BxInfoItemBean = ((BxInfoItemBean) data);
+                BxInfoItemBean itemBean = ((BxInfoItemBean) data);
 
-                if (BxInfoItemBean != null && !TextUtils.isEmpty(BxInfoItemBean.getCtype()) && !TextUtils.isEmpty(BxInfoItemBean.getDtype())) {
-                    if (!TextUtils.equals(BxInfoItemBean.getCtype(), "advertisement")
-                            && !TextUtils.equals(BxInfoItemBean.getDtype(), "nopic")) {
+                if (itemBean != null && !TextUtils.isEmpty(itemBean.getCtype()) && !TextUtils.isEmpty(itemBean.getDtype())) {
+                    if (!TextUtils.equals(itemBean.getCtype(), "advertisement")
+                            && !TextUtils.equals(itemBean.getDtype(), "nopic")) {
                         dataNum++;
                     }
                 }
