@@ -269,32 +269,32 @@ public class BxInfoNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Object model = items.get(position);
 
         if (holder instanceof BxNewsLeftPicHolder) {
-            BxInfoItemBean model1 = (BxInfoItemBean) model;
-            ((BxNewsLeftPicHolder) holder).setData(model1, position, anglingFlag);
+            BxInfoItemBean itemBean = (BxInfoItemBean) model;
+            ((BxNewsLeftPicHolder) holder).setData(itemBean, position, anglingFlag);
 
         } else if (holder instanceof BxNewsThreePicHolder) {
-            BxInfoItemBean model1 = (BxInfoItemBean) model;
-            ((BxNewsThreePicHolder) holder).setData(model1, position, anglingFlag);
+            BxInfoItemBean itemBean = (BxInfoItemBean) model;
+            ((BxNewsThreePicHolder) holder).setData(itemBean, position, anglingFlag);
 
         } else if (holder instanceof BxNewsBigPicHolder) {
-            BxInfoItemBean model1 = (BxInfoItemBean) model;
+            BxInfoItemBean itemBean = (BxInfoItemBean) model;
             BxNewsBigPicHolder bxNewsBigPicHolder = ((BxNewsBigPicHolder) holder);
-            bxNewsBigPicHolder.setData(model1, position, anglingFlag);
+            bxNewsBigPicHolder.setData(itemBean, position, anglingFlag);
             // Closing from this holder swaps the item at the reported position for a placeholder
             // ad through closeAdAtPosition.
             bxNewsBigPicHolder.setAdCloseListener(adPosition -> closeAdAtPosition(adPosition));
 
         } else if (holder instanceof BxNewsVideoHolder) {
-            BxInfoItemBean model1 = (BxInfoItemBean) model;
-            ((BxNewsVideoHolder) holder).setData(model1, position, anglingFlag);
+            BxInfoItemBean itemBean = (BxInfoItemBean) model;
+            ((BxNewsVideoHolder) holder).setData(itemBean, position, anglingFlag);
 
         } else if (holder instanceof BxBqtAdBigPicHolder) {
-            BxInfoItemBean model1 = (BxInfoItemBean) model;
-            ((BxBqtAdBigPicHolder) holder).setData(model1, position, anglingFlag);
+            BxInfoItemBean itemBean = (BxInfoItemBean) model;
+            ((BxBqtAdBigPicHolder) holder).setData(itemBean, position, anglingFlag);
 
         } else if (holder instanceof CommItemAdHolder) {
-            CommItemBean model1 = (CommItemBean) model;
-            ((CommItemHolder) holder).bindData(model1, null);
+            CommItemBean itemBean = (CommItemBean) model;
+            ((CommItemHolder) holder).bindData(itemBean, null);
         }
     }
 
