@@ -134,18 +134,18 @@ public class BxXtDBSubDelegateServiceImpl implements BxTsDBServerDelegateSub {
      * 更新默认城市
      */
     @Override
-    public void updateDefaultCity(AttentionCityEntity attentionCityEntity, AttentionCityEntity attentionCityEntity1) {
+    public void updateDefaultCity(AttentionCityEntity oldCity, AttentionCityEntity newCity) {
         // Neither argument may be null. The flags change on the in-memory entities before the
         // transaction runs, so they stay changed even if the write fails. If both arguments are
         // the same entity, the second assignment wins and that entity stays default.
-        attentionCityEntity.setIsDefault(0);
-        attentionCityEntity1.setIsDefault(1);
+        oldCity.setIsDefault(0);
+        newCity.setIsDefault(1);
         // Both updates share one transaction, so the old default is cleared and the new one set
         // together. Without it, a failure between the two writes could leave no default city or
         // two.
         BxXtGreenDaoManager.getInstance().optionWorkInTransaction(() -> {
-            BxXtGreenDaoManager.getInstance().updateAttentionCity(attentionCityEntity);
-            BxXtGreenDaoManager.getInstance().updateAttentionCity(attentionCityEntity1);
+            BxXtGreenDaoManager.getInstance().updateAttentionCity(oldCity);
+            BxXtGreenDaoManager.getInstance().updateAttentionCity(newCity);
         });
     }
 
