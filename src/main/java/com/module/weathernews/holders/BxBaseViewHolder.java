@@ -211,36 +211,36 @@ public class BxBaseViewHolder extends RecyclerView.ViewHolder {
                 .fallback(R.drawable.bx_common_img_default_corner_3)
                 .error(R.drawable.bx_common_img_default_corner_3);
 
-        RoundedCornersTransform transform1 = new RoundedCornersTransform(itemView.getContext(), TsDisplayUtils.dip2px(itemView.getContext(), 3));
+        RoundedCornersTransform firstImageTransform = new RoundedCornersTransform(itemView.getContext(), TsDisplayUtils.dip2px(itemView.getContext(), 3));
         // The first and third images get opposite corner flags, and the middle image gets no
         // rounding.
-        transform1.setNeedCorner(true, false, true, false);
+        firstImageTransform.setNeedCorner(true, false, true, false);
 
-        RequestOptions requestOptions1 = new RequestOptions()
+        RequestOptions firstImageOptions = new RequestOptions()
                 .placeholder(R.drawable.bx_common_img_default_corner_3)
                 .fallback(R.drawable.bx_common_img_default_corner_3)
                 .error(R.drawable.bx_common_img_default_corner_3)
-                .transform(new CenterCrop(), transform1);
+                .transform(new CenterCrop(), firstImageTransform);
 
-        RoundedCornersTransform transform3 = new RoundedCornersTransform(itemView.getContext(), TsDisplayUtils.dip2px(itemView.getContext(), 3));
-        transform3.setNeedCorner(false, true, false, true);
+        RoundedCornersTransform thirdImageTransform = new RoundedCornersTransform(itemView.getContext(), TsDisplayUtils.dip2px(itemView.getContext(), 3));
+        thirdImageTransform.setNeedCorner(false, true, false, true);
 
-        RequestOptions requestOptions2 = new RequestOptions()
+        RequestOptions thirdImageOptions = new RequestOptions()
                 .placeholder(R.drawable.bx_common_img_default_corner_3)
                 .fallback(R.drawable.bx_common_img_default_corner_3)
                 .error(R.drawable.bx_common_img_default_corner_3)
-                .transform(new CenterCrop(), transform3);
+                .transform(new CenterCrop(), thirdImageTransform);
 
         // Each image loads only when the list has that index. A missing one keeps whatever the
         // view showed before.
         if (item.getImage_urls() != null && item.getImage_urls().size() > 0) {
-            loadImageView(image1, item.getImage_urls().get(0), requestOptions1);
+            loadImageView(image1, item.getImage_urls().get(0), firstImageOptions);
         }
         if(item.getImage_urls() != null && item.getImage_urls().size() > 1) {
             loadImageView(image2, item.getImage_urls().get(1), requestOptions);
         }
         if(item.getImage_urls() != null && item.getImage_urls().size() > 2) {
-            loadImageView(image3, item.getImage_urls().get(2), requestOptions2);
+            loadImageView(image3, item.getImage_urls().get(2), thirdImageOptions);
         }
     }
 
