@@ -726,42 +726,42 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
         // Taps arriving too quickly after the previous one are dropped, so pages and dialogs are
         // not opened twice.
         if (TsDoubleClickUtils.isFastDoubleClick()) return
-        val i = v.id
-        if (i == R.id.rl_top_location_root) {//更新定位
+        val viewId = v.id
+        if (viewId == R.id.rl_top_location_root) {//更新定位
             BxEdSubDelegateService.getInstance().startLocation(getActivity(), mAddListener)
-        } else if (i == R.id.ec_edit_btn) {//编辑城市
+        } else if (viewId == R.id.ec_edit_btn) {//编辑城市
             // The list's open swipe menu is closed before switching edit state.
             mBinding.attentionRcl.closeMenuNow()
             edit()
-        } else if (i == R.id.layout_add_city) {//加号图标，直接添加城市
+        } else if (viewId == R.id.layout_add_city) {//加号图标，直接添加城市
             clickAddCity(false)
-        } else if (i == R.id.weather_leftdrawer) {
+        } else if (viewId == R.id.weather_leftdrawer) {
 
-        } else if (i == R.id.more_desk_plugin) {//桌面插件
+        } else if (viewId == R.id.more_desk_plugin) {//桌面插件
             BxXtStatisticHelper.setClick("桌面插件", "1");
             ARouter.getInstance().build("/main/deskPlugIn")
                 .navigation(requireContext())
-        } else if (i == R.id.more_private_setting) {//隐私设置
+        } else if (viewId == R.id.more_private_setting) {//隐私设置
             BxXtStatisticHelper.setClick("隐私设置", "3");
             ARouter.getInstance().build("/main/PrivacySetting")
                 .navigation(requireContext())
-        } else if (i == R.id.more_user_agree) {//用户协议
+        } else if (viewId == R.id.more_user_agree) {//用户协议
             BxXtStatisticHelper.setClick("用户协议", "4");
             BxSettingPlugService.gotoPrivacyAgreementActivity(requireContext());
-        } else if (i == R.id.more_app_update) {//版本更新
+        } else if (viewId == R.id.more_app_update) {//版本更新
             BxXtStatisticHelper.setClick("版本更新", "5");
             (activity as FragmentActivity?)?.let { BxSettingPlugService.checkAppUpdate(it) };
-        } else if (i == R.id.more_feedback) {//意见反馈
+        } else if (viewId == R.id.more_feedback) {//意见反馈
             BxXtStatisticHelper.setClick("意见反馈", "7");
             ARouter.getInstance().build("/main/feedBack")
                 .navigation(requireContext())
-        } else if (i == R.id.more_aboutUs) {//关于我们
+        } else if (viewId == R.id.more_aboutUs) {//关于我们
             BxXtStatisticHelper.setClick("关于我们", "8");
             ARouter.getInstance().build("/main/aboutUs")
                 .navigation(requireContext())
-        } else if (i == R.id.tv_logout) {//注销
+        } else if (viewId == R.id.tv_logout) {//注销
             BxSettingPlugService.appLogout(requireActivity());
-        } else if (i == R.id.more_helper_and_feedback) {//帮助与反馈
+        } else if (viewId == R.id.more_helper_and_feedback) {//帮助与反馈
             BxXtStatisticHelper.setClick("帮助与反馈", "10");
             // The helper page needs the network, so the tap stops here when offline.
             if (!TsNetworkUtils.isNetworkAvailable(getActivity())) {
@@ -780,7 +780,7 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
             if (null != helperFeedbackService) {
                 helperFeedbackService!!.turnToHelperFeedbackPage(requireContext())
             }
-        } else if (i == R.id.font_setting) {
+        } else if (viewId == R.id.font_setting) {
             BxXtStatisticHelper.setClick("字体设置", "9")
             startActivity(Intent(context, BxFontSettingActivity::class.java))
         }
@@ -788,8 +788,8 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         if (TsDoubleClickUtils.isFastDoubleClick()) return
-        val i = view.id
-        if (i == R.id.iv_attention_city_delete_icon || i == R.id.tv_right_delete
+        val viewId = view.id
+        if (viewId == R.id.iv_attention_city_delete_icon || viewId == R.id.tv_right_delete
         ) {//删除关注城市
             // Deleting and setting a default both change stored cities, so both require the
             // network.
@@ -800,7 +800,7 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
                     requireContext().resources.getString(R.string.xt_toast_string_tips_no_net)
                 )
             }
-        } else if (i == R.id.tv_default_city_set) {//设置默认城市
+        } else if (viewId == R.id.tv_default_city_set) {//设置默认城市
             if (TsNetworkUtils.isNetworkAvailable(context)) {
                 setDefaultCity(position)
                 refreshPushCity()
@@ -809,7 +809,7 @@ class BxSettingTabFragment : AppBaseFragment<BxSettingTabPresenter>(),
                     requireContext().resources.getString(R.string.xt_toast_string_tips_no_net)
                 )
             }
-        } else if (i == R.id.rl_city_item) {
+        } else if (viewId == R.id.rl_city_item) {
             // A city tap opens that city and switches to the home tab.
             val attentionCityEntity =
                 attentionCityWeatherModels?.get(position)
