@@ -550,10 +550,10 @@ public class BxHotNewsFragment extends AppBaseFragment<BxHotNewsPresenter> imple
     }
 
     @Override
-    public void onRefresh(boolean refrseh) {
+    public void onRefresh(boolean success) {
         // The flag is passed on only once the views have been bound.
         if (refreshLayout != null) {
-            refreshLayout.finishRefresh(refrseh);
+            refreshLayout.finishRefresh(success);
         }
     }
 
