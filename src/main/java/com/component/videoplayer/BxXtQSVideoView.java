@@ -87,7 +87,7 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
 
         /////播放器调节进度条///非合并视频/////
         void onSeekChanged(int progress);               //用户拖动进度条事件
-        void onVideoSeekChanged(int proress);
+        void onVideoSeekChanged(int progress);
         void onFullVideoSeekChanged(int progress);
 
     }

@@ -142,8 +142,8 @@ abstract class BxVideoBaseItemHolder<T : CommItemBean>(itemView: View, var activ
                 callback?.onVoiceSeek(progress)
             }
 
-            override fun onVideoSeekChanged(proress: Int) {
-                callback?.onVideoSeekChanged(proress)
+            override fun onVideoSeekChanged(progress: Int) {
+                callback?.onVideoSeekChanged(progress)
             }
 
             override fun onFullVideoSeekChanged(progress: Int) {
