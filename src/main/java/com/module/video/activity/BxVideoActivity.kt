@@ -961,11 +961,11 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
     }
 
     override fun onClickTabForMore() {
-        val rc = binding?.recyclerView ?: return
-        val layoutManager = rc.getLayoutManager() ?: return
+        val recyclerView = binding?.recyclerView ?: return
+        val layoutManager = recyclerView.getLayoutManager() ?: return
         val linearLayoutManager = layoutManager as LinearLayoutManager
         val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
-        rc.smoothScrollToPosition(lastVisiblePosition)
+        recyclerView.smoothScrollToPosition(lastVisiblePosition)
     }
 
     /**
