@@ -139,25 +139,25 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
     }
 
     public void initView() {
-        topContainer = (ViewGroup) findViewById(R.id.layout_top);
-        bottomContainer = (ViewGroup) findViewById(R.id.layout_bottom);
-        topContainer_full = (ViewGroup) findViewById(R.id.layout_top_full);
-        bottomContainer_full = (ViewGroup)findViewById(R.id.layout_bottom_full);
-        bufferingContainer = (ViewGroup) findViewById(R.id.buffering_container);
-        loadingContainer = (ViewGroup) findViewById(R.id.loading_container);
-        retryContainer = (ViewGroup) findViewById(R.id.retry_container);
-        retryText = (TextView) findViewById(R.id.retry_text);
-        sb_voice = (SeekBar)findViewById(R.id.sb_voice);
-        ll_feedback =(ViewGroup)findViewById(R.id.ll_feedback);
-        ll_definition = (ViewGroup)findViewById(R.id.ll_definition);
-        ll_order = (ViewGroup)findViewById(R.id.ll_order);
-        ll_order_desc = (TextView)findViewById(R.id.ll_order_desc);
-        ll_order_tips = (ImageView)findViewById(R.id.ll_order_tips);
-        tv_toast = (TextView)findViewById(R.id.tv_toast);
-        tv_play_count = (TextView)findViewById(R.id.tv_play_count);
+        topContainer = findViewById(R.id.layout_top);
+        bottomContainer = findViewById(R.id.layout_bottom);
+        topContainer_full = findViewById(R.id.layout_top_full);
+        bottomContainer_full = findViewById(R.id.layout_bottom_full);
+        bufferingContainer = findViewById(R.id.buffering_container);
+        loadingContainer = findViewById(R.id.loading_container);
+        retryContainer = findViewById(R.id.retry_container);
+        retryText = findViewById(R.id.retry_text);
+        sb_voice = findViewById(R.id.sb_voice);
+        ll_feedback =findViewById(R.id.ll_feedback);
+        ll_definition = findViewById(R.id.ll_definition);
+        ll_order = findViewById(R.id.ll_order);
+        ll_order_desc = findViewById(R.id.ll_order_desc);
+        ll_order_tips = findViewById(R.id.ll_order_tips);
+        tv_toast = findViewById(R.id.tv_toast);
+        tv_play_count = findViewById(R.id.tv_play_count);
 
-        coverImageView = (ImageView)findViewById(R.id.cover);
-        defaultCoverImageView = (ImageView)findViewById(R.id.default_cover);
+        coverImageView = findViewById(R.id.cover);
+        defaultCoverImageView = findViewById(R.id.default_cover);
 
         // These views are the set that showChangeViews hides before showing the requested ones.
         changeViews = new ArrayList<View>();
@@ -579,11 +579,11 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
         // the text and progress.
         if (mProgressDialog == null) {
             View localView = LayoutInflater.from(getContext()).inflate(R.layout.bx_jc_dialog_progress, null);
-            mDialogProgressBar = ((ProgressBar) localView.findViewById(R.id.duration_progressbar));
-            tv_current = ((TextView) localView.findViewById(R.id.tv_current));
-            tv_duration = ((TextView) localView.findViewById(R.id.tv_duration));
-            tv_delta = ((TextView) localView.findViewById(R.id.tv_delta));
-            mDialogIcon = ((ImageView) localView.findViewById(R.id.duration_image_tip));
+            mDialogProgressBar = localView.findViewById(R.id.duration_progressbar);
+            tv_current = localView.findViewById(R.id.tv_current);
+            tv_duration = localView.findViewById(R.id.tv_duration);
+            tv_delta = localView.findViewById(R.id.tv_delta);
+            mDialogIcon = localView.findViewById(R.id.duration_image_tip);
             mProgressDialog = getPopupWindow(localView);
         }
         if (!mProgressDialog.isShowing()) {
@@ -629,9 +629,9 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
     public boolean showVolumeDialog(int volumePercent, int max) {
         if (mVolumeDialog == null) {
             View localView = LayoutInflater.from(getContext()).inflate(R.layout.bx_jc_dialog_volume, null);
-            mDialogVolumeImageView = ((ImageView) localView.findViewById(R.id.volume_image_tip));
-            mDialogVolumeTextView = (TextView) localView.findViewById(R.id.tv_volume);
-            mDialogVolumeProgressBar = ((ProgressBar) localView.findViewById(R.id.volume_progressbar));
+            mDialogVolumeImageView = localView.findViewById(R.id.volume_image_tip);
+            mDialogVolumeTextView = localView.findViewById(R.id.tv_volume);
+            mDialogVolumeProgressBar = localView.findViewById(R.id.volume_progressbar);
             // The max is set only when the popup is first built. A different max on later calls is
             // not applied. The same holds for the brightness popup.
             mDialogVolumeProgressBar.setMax(max);
@@ -659,8 +659,8 @@ public class BxXtQSVideoView extends BxQSVideoViewHelp{
     public boolean showBrightnessDialog(int brightness,int max){
         if (mBrightnessDialog == null) {
             View localView = LayoutInflater.from(getContext()).inflate(R.layout.bx_jc_dialog_brightness, null);
-            mDialogBrightnessTextView = (TextView) localView.findViewById(R.id.tv_brightness);
-            mDialogBrightnessProgressBar = ((ProgressBar) localView.findViewById(R.id.brightness_progressbar));
+            mDialogBrightnessTextView = localView.findViewById(R.id.tv_brightness);
+            mDialogBrightnessProgressBar = localView.findViewById(R.id.brightness_progressbar);
             mDialogBrightnessProgressBar.setMax(max);
             mBrightnessDialog = getPopupWindow(localView);
         }
