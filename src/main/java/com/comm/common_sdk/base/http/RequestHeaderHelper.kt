@@ -32,9 +32,9 @@ class RequestHeaderHelper private constructor() {
      * are "1120$0" and "1120$0$1700000000000".
      */
     private fun getRequestId(timeStamp: Long): String {
-        val baseStr1 = "${getProductId()}$0"
-        val baseStr = "${getProductId()}$0$${timeStamp}"
-        val requestId = TsBlowFishUtils.encryptString(baseStr1, baseStr)
+        val password = "${getProductId()}$0"
+        val data = "${getProductId()}$0$${timeStamp}"
+        val requestId = TsBlowFishUtils.encryptString(password, data)
         return requestId
     }
 
