@@ -96,18 +96,18 @@ public class DownloadTask {
             }
 
             @Override
-            public void g(g_2 task, int blockIndex, Map<String, List<String>> map) {
+            public void g(g_2 task, int blockIndex, Map<String, List<String>> requestHeaders) {
 
             }
 
             @Override
-            public void i(g_2 task, int blockIndex, long j, l_2 blockSpeed) {
+            public void i(g_2 task, int blockIndex, long currentBlockOffset, l_2 blockSpeed) {
 
             }
 
             public long totalLength;
             @Override
-            public void m(g_2 task, c_2 info, boolean b, ia.c_2.b_2 model) {
+            public void m(g_2 task, c_2 info, boolean fromBreakpoint, ia.c_2.b_2 model) {
                 totalLength = info.l();
             }
 
@@ -117,7 +117,7 @@ public class DownloadTask {
             }
 
             @Override
-            public void u(g_2 task, int blockIndex, int responseCode, Map<String, List<String>> map) {
+            public void u(g_2 task, int blockIndex, int responseCode, Map<String, List<String>> responseHeaders) {
 
             }
 
