@@ -22,7 +22,7 @@ import java.io.FileReader
 import java.io.IOException
 
 /**
- * Drives up to two Lottie views; isUser2 = true selects the second. Each constructor leaves one of
+ * Drives up to two Lottie views; useSecondView = true selects the second. Each constructor leaves one of
  * mLottieView2 or imageView null, so calls aimed at it do nothing.
  */
 class XtWeatherLottieHelper {
@@ -41,8 +41,8 @@ class XtWeatherLottieHelper {
     }
 
 
-    private fun getmLottieView(isUser2: Boolean): LottieAnimationView? {
-        return if (isUser2) mLottieView2 else mLottieView
+    private fun getmLottieView(useSecondView: Boolean): LottieAnimationView? {
+        return if (useSecondView) mLottieView2 else mLottieView
     }
 
     /**
@@ -63,16 +63,16 @@ class XtWeatherLottieHelper {
     /**
      * The view is hidden only if it was running; an idle view keeps its visibility.
      */
-    fun cancelAnimation(isUser2: Boolean) {
-        if (isAnimating(isUser2)) {
-            getmLottieView(isUser2)?.cancelAnimation()
-            getmLottieView(isUser2)?.visibility = View.INVISIBLE
+    fun cancelAnimation(useSecondView: Boolean) {
+        if (isAnimating(useSecondView)) {
+            getmLottieView(useSecondView)?.cancelAnimation()
+            getmLottieView(useSecondView)?.visibility = View.INVISIBLE
         }
     }
 
-    fun clearAnimation(isUser2: Boolean) {
-        if (getmLottieView(isUser2) != null)
-            getmLottieView(isUser2)?.clearAnimation()
+    fun clearAnimation(useSecondView: Boolean) {
+        if (getmLottieView(useSecondView) != null)
+            getmLottieView(useSecondView)?.clearAnimation()
     }
 
     fun clearColorFilter() {
@@ -80,46 +80,46 @@ class XtWeatherLottieHelper {
             mLottieView!!.clearColorFilter()
     }
 
-    fun getLottie(isUser2: Boolean): LottieAnimationView? {
-        return if (getmLottieView(isUser2) != null) getmLottieView(isUser2) else null
+    fun getLottie(useSecondView: Boolean): LottieAnimationView? {
+        return if (getmLottieView(useSecondView) != null) getmLottieView(useSecondView) else null
     }
 
-    fun isAnimating(isUser2: Boolean): Boolean {
-        return getmLottieView(isUser2) != null && getmLottieView(isUser2)!!.isAnimating
+    fun isAnimating(useSecondView: Boolean): Boolean {
+        return getmLottieView(useSecondView) != null && getmLottieView(useSecondView)!!.isAnimating
     }
 
-    fun pauseAnimation(isUser2: Boolean) {
-        if (isAnimating(isUser2)) {
-            getmLottieView(isUser2)?.pauseAnimation()
+    fun pauseAnimation(useSecondView: Boolean) {
+        if (isAnimating(useSecondView)) {
+            getmLottieView(useSecondView)?.pauseAnimation()
         }
     }
 
-    fun playAnimation(isUser2: Boolean) {
+    fun playAnimation(useSecondView: Boolean) {
         // A running animation is left alone rather than restarted.
-        if (getmLottieView(isUser2) != null && !getmLottieView(isUser2)!!.isAnimating) {
-            getmLottieView(isUser2)?.playAnimation()
-            getmLottieView(isUser2)?.visibility = View.VISIBLE
+        if (getmLottieView(useSecondView) != null && !getmLottieView(useSecondView)!!.isAnimating) {
+            getmLottieView(useSecondView)?.playAnimation()
+            getmLottieView(useSecondView)?.visibility = View.VISIBLE
         }
     }
 
     /**
      * Jumps to the first frame without stopping playback.
      */
-    fun resetAnimation(isUser2: Boolean) {
-        if (getmLottieView(isUser2) != null)
-            getmLottieView(isUser2)?.setProgress(0f)
+    fun resetAnimation(useSecondView: Boolean) {
+        if (getmLottieView(useSecondView) != null)
+            getmLottieView(useSecondView)?.setProgress(0f)
     }
 
-    fun resumeAnimation(isUser2: Boolean) {
-        if (getmLottieView(isUser2) != null && !getmLottieView(isUser2)!!.isAnimating) {
-            getmLottieView(isUser2)?.resumeAnimation()
-            getmLottieView(isUser2)?.visibility = View.VISIBLE
+    fun resumeAnimation(useSecondView: Boolean) {
+        if (getmLottieView(useSecondView) != null && !getmLottieView(useSecondView)!!.isAnimating) {
+            getmLottieView(useSecondView)?.resumeAnimation()
+            getmLottieView(useSecondView)?.visibility = View.VISIBLE
         }
     }
 
-    fun setImageAssetsFolder(name: String?, isUser2: Boolean) {
-        if (getmLottieView(isUser2) != null) {
-            getmLottieView(isUser2)?.setImageAssetsFolder(name)
+    fun setImageAssetsFolder(name: String?, useSecondView: Boolean) {
+        if (getmLottieView(useSecondView) != null) {
+            getmLottieView(useSecondView)?.setImageAssetsFolder(name)
         }
     }
 
@@ -130,7 +130,7 @@ class XtWeatherLottieHelper {
     fun showSdcardLottieEffects(
         jsonFile: String?,
         imagesDir: String,
-        isUser2: Boolean
+        useSecondView: Boolean
     ) {
         try {
             val br = BufferedReader(FileReader(jsonFile))
@@ -146,7 +146,7 @@ class XtWeatherLottieHelper {
             // Parsing here turns malformed JSON into a caught JSONException before anything is
             // handed to Lottie.
             val jsonObject = JSONObject(sb.toString())
-            getmLottieView(isUser2)?.setImageAssetDelegate(object : ImageAssetDelegate {
+            getmLottieView(useSecondView)?.setImageAssetDelegate(object : ImageAssetDelegate {
                 // Images are read from imagesDir; a 1x1 placeholder is used when one can't be loaded
                 override fun fetchBitmap(asset: LottieImageAsset): Bitmap? {
                     var fis: FileInputStream? = null
@@ -188,17 +188,17 @@ class XtWeatherLottieHelper {
             val listener: OnCompositionLoadedListener = object : OnCompositionLoadedListener {
                 override fun onCompositionLoaded(composition: LottieComposition?) {
                     // A null composition means loading failed; the view is left as it was.
-                    if (composition == null || getmLottieView(isUser2) == null) {
+                    if (composition == null || getmLottieView(useSecondView) == null) {
                         return
                     }
                     // The view is cleared and reset to frame 0 before playing, so the new
                     // composition starts from its beginning.
                     try {
-                        getmLottieView(isUser2)?.clearAnimation()
-                        getmLottieView(isUser2)?.setComposition(composition)
-                        getmLottieView(isUser2)?.progress = 0f
-                        getmLottieView(isUser2)?.playAnimation()
-                        getmLottieView(isUser2)?.visibility = View.VISIBLE
+                        getmLottieView(useSecondView)?.clearAnimation()
+                        getmLottieView(useSecondView)?.setComposition(composition)
+                        getmLottieView(useSecondView)?.progress = 0f
+                        getmLottieView(useSecondView)?.playAnimation()
+                        getmLottieView(useSecondView)?.visibility = View.VISIBLE
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -218,11 +218,11 @@ class XtWeatherLottieHelper {
     /**
      * Each call adds another listener; earlier ones stay attached and each one calls onEnd.
      */
-    fun addAnimatorListener(lottielisten: AnimationEndListener?, isUser2: Boolean) {
-        if (getmLottieView(isUser2) == null) {
+    fun addAnimatorListener(lottielisten: AnimationEndListener?, useSecondView: Boolean) {
+        if (getmLottieView(useSecondView) == null) {
             return
         }
-        getmLottieView(isUser2)!!.addAnimatorListener(object : Animator.AnimatorListener {
+        getmLottieView(useSecondView)!!.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 lottielisten?.onEnd()
@@ -233,8 +233,8 @@ class XtWeatherLottieHelper {
         })
     }
 
-    fun start(context: Context?, marginPixs: IntArray?, assetName: String?, isUser2: Boolean) {
-        if (getmLottieView(isUser2) == null) {
+    fun start(context: Context?, marginPixs: IntArray?, assetName: String?, useSecondView: Boolean) {
+        if (getmLottieView(useSecondView) == null) {
             return
         }
         try {
@@ -243,19 +243,19 @@ class XtWeatherLottieHelper {
                 assetName
             ) { composition ->
                 if (composition == null ||
-                    getmLottieView(isUser2) == null
+                    getmLottieView(useSecondView) == null
                 ) return@fromAssetFileName
                 try {
-                    getmLottieView(isUser2)?.clearAnimation()
+                    getmLottieView(useSecondView)?.clearAnimation()
                     getmLottieView(
-                        isUser2
+                        useSecondView
                     )?.setComposition(composition)
                     getmLottieView(
-                        isUser2
+                        useSecondView
                     )?.progress = 0f
-                    getmLottieView(isUser2)?.playAnimation()
+                    getmLottieView(useSecondView)?.playAnimation()
                     getmLottieView(
-                        isUser2
+                        useSecondView
                     )?.visibility = View.VISIBLE
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -273,9 +273,9 @@ class XtWeatherLottieHelper {
         marginPixs: IntArray?,
         assetName: String?,
         isRepeat: Boolean,
-        isUser2: Boolean
+        useSecondView: Boolean
     ) {
-        if (getmLottieView(isUser2) == null) {
+        if (getmLottieView(useSecondView) == null) {
             return
         }
         try {
@@ -284,26 +284,26 @@ class XtWeatherLottieHelper {
                 assetName
             ) { composition ->
                 if (composition == null ||
-                    getmLottieView(isUser2) == null
+                    getmLottieView(useSecondView) == null
                 ) return@fromAssetFileName
                 try {
-                    getmLottieView(isUser2)?.clearAnimation()
+                    getmLottieView(useSecondView)?.clearAnimation()
                     getmLottieView(
-                        isUser2
+                        useSecondView
                     )?.setComposition(composition)
                     getmLottieView(
-                        isUser2
+                        useSecondView
                     )?.progress = 0f
                     // repeatCount is set on every call because the view keeps the last value; 0
                     // plays once, INFINITE loops until cancelled.
-                    if (isRepeat) getmLottieView(isUser2)?.repeatCount =
-                        ValueAnimator.INFINITE else getmLottieView(isUser2)?.repeatCount =
+                    if (isRepeat) getmLottieView(useSecondView)?.repeatCount =
+                        ValueAnimator.INFINITE else getmLottieView(useSecondView)?.repeatCount =
                         0
                     getmLottieView(
-                        isUser2
+                        useSecondView
                     )?.playAnimation()
                     getmLottieView(
-                        isUser2
+                        useSecondView
                     )?.visibility = View.VISIBLE
                 } catch (e: Exception) {
                     e.printStackTrace()
