@@ -23,28 +23,28 @@ class OsPermissionServerDelegateImp: OsPermissionServerDelegate {
      * With a null fragment, a new host-less helper is made only if nothing is cached. Otherwise
      * the cached helper is reused, whatever host it was built for.
      */
-    private fun getHelper(x_fragment: Fragment?): PermissionHelper {
-        if (x_fragment == null) {
+    private fun getHelper(fragment: Fragment?): PermissionHelper {
+        if (fragment == null) {
             if (helper == null) {
                 helper = PermissionHelper()
             }
         } else {
-            if (helper == null || helper!!.isDifferentHost(x_fragment)) {
-                helper = PermissionHelper(x_fragment)
+            if (helper == null || helper!!.isDifferentHost(fragment)) {
+                helper = PermissionHelper(fragment)
             }
         }
         return helper!!
     }
 
-    private fun getHelper(x_activity: FragmentActivity?): PermissionHelper {
-        if (x_activity == null) {
+    private fun getHelper(activity: FragmentActivity?): PermissionHelper {
+        if (activity == null) {
             if (helper == null) {
                 helper = PermissionHelper()
             }
         } else {
             // The cached helper is replaced only when isStale reports true for this activity.
-            if (helper == null || helper!!.isStale(x_activity)) {
-                helper = PermissionHelper(x_activity)
+            if (helper == null || helper!!.isStale(activity)) {
+                helper = PermissionHelper(activity)
             }
         }
         return helper!!
