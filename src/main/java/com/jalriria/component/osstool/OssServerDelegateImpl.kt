@@ -83,8 +83,8 @@ class OssServerDelegateImpl: OssServerDelegate {
         OsMonthHelper.getInstance()!!.assembleMonthInfo(waistcoatName, speechMonthModel, voiceDownListener)
     }
 
-    override fun downLoadVideoInfo(videoUrl: String, voiceDownListener: OsVideoDownListener?) {
-        OsVideoHelper.getInstance()!!.downLoadVideoInfo(videoUrl, voiceDownListener)
+    override fun downLoadVideoInfo(videoUrl: String, videoDownListener: OsVideoDownListener?) {
+        OsVideoHelper.getInstance()!!.downLoadVideoInfo(videoUrl, videoDownListener)
     }
 
     override fun checkUpdateOrDownloadFiles(context: Context, skinType: String?) {
