@@ -153,7 +153,7 @@ class OsMonthHelper private constructor() {
                                                  override fun onCanceled(path: String?) {
                                                  }
 
-                                                 override fun onPaused(m: String?, percent: Int) {
+                                                 override fun onPaused(message: String?, percent: Int) {
                                                  }
 
                                                  override fun onConverted(source: String?, target: String?) {
@@ -190,7 +190,7 @@ class OsMonthHelper private constructor() {
      * partly filled lists are never used.
      */
     private fun initMonthInfo(
-        tempType: String?, info: OsSpeechMonthModel,
+        waistcoatName: String?, info: OsSpeechMonthModel,
         pathFileList: MutableList<String?>, pathUrlList: MutableList<String>, pathList: MutableList<SpeechSegment>
     ) {
         try {
@@ -239,10 +239,10 @@ class OsMonthHelper private constructor() {
                 pathList.add(monthDiffSegment)
             }
 
-            pathFileList.add(tempType)
+            pathFileList.add(waistcoatName)
             pathUrlList.add("audio/template/waistcoat/")
             val monthWaistcoatPathTemp: String =
-                localDirPath + "audio/template/waistcoat/" + tempType + POINT_MP3
+                localDirPath + "audio/template/waistcoat/" + waistcoatName + POINT_MP3
             monthWaistcoatPaths.add(monthWaistcoatPathTemp)
 
             // An empty dayNum gives a single no-precipitation clip in place of the date list.
@@ -261,17 +261,17 @@ class OsMonthHelper private constructor() {
                 monthDay45Paths.add(localDirPath + "audio/template/fixed/" + OsSpeechFixEnum.precipitationAppear.value + POINT_MP3)
 
                 // 返回降水日期列表
-                for (info0 in info.dayList!!) {
-                    pathFileList.add(OsSpeechDateEnum.getByDesc(info0.month!!)!!.value)
+                for (rainDay in info.dayList!!) {
+                    pathFileList.add(OsSpeechDateEnum.getByDesc(rainDay.month!!)!!.value)
                     pathUrlList.add("audio/template/date/")
-                    monthDay45Paths.add(localDirPath + "audio/template/date/" + OsSpeechDateEnum.getByDesc(info0.month!!)!!.value + POINT_MP3)
-                    pathFileList.add(OsSpeechDateEnum.getByDesc(info0.day!!)!!.value)
+                    monthDay45Paths.add(localDirPath + "audio/template/date/" + OsSpeechDateEnum.getByDesc(rainDay.month!!)!!.value + POINT_MP3)
+                    pathFileList.add(OsSpeechDateEnum.getByDesc(rainDay.day!!)!!.value)
                     pathUrlList.add("audio/template/date/")
-                    monthDay45Paths.add(localDirPath + "audio/template/date/" + OsSpeechDateEnum.getByDesc(info0.day!!)!!.value + POINT_MP3)
+                    monthDay45Paths.add(localDirPath + "audio/template/date/" + OsSpeechDateEnum.getByDesc(rainDay.day!!)!!.value + POINT_MP3)
 
-                    pathFileList.add(OsSpeechSkyconEnum.getByDesc(info0.skycon!!)!!.value)
+                    pathFileList.add(OsSpeechSkyconEnum.getByDesc(rainDay.skycon!!)!!.value)
                     pathUrlList.add("audio/template/skycon/")
-                    monthDay45Paths.add(localDirPath + "audio/template/skycon/" + OsSpeechSkyconEnum.getByDesc(info0.skycon!!)!!.value + POINT_MP3)
+                    monthDay45Paths.add(localDirPath + "audio/template/skycon/" + OsSpeechSkyconEnum.getByDesc(rainDay.skycon!!)!!.value + POINT_MP3)
                 }
             } else {
                 pathFileList.add(OsSpeechFixEnum.noPrecipitation_days15.value)
@@ -422,15 +422,15 @@ class OsMonthHelper private constructor() {
                 // OsHandlerHelper.
                 OsThreadToolUtils.newThread(object : Runnable {
                     override fun run() {
-                        val pathList1 = getConvertVoiceList(city, pathList)
+                        val mergedSegments = getConvertVoiceList(city, pathList)
                         OsHandlerHelper.post(object : Runnable {
                             override fun run() {
                                 try {
                                     // A null or empty result gives a single onFailed. Otherwise
                                     // each segment is reported in pathList order, and any segment
                                     // without a path gets its own onFailed.
-                                    if (pathList1 != null && !pathList1.isEmpty()) {
-                                        for (item in pathList1) {
+                                    if (mergedSegments != null && !mergedSegments.isEmpty()) {
+                                        for (item in mergedSegments) {
                                             if (item != null && !TextUtils.isEmpty(item.path)) {
                                                 if (listener != null) {
                                                     listener!!.onVoiceUrl(
