@@ -299,8 +299,8 @@ class OsDayHelper private constructor() {
                 strPathArr.add("audio/template/fixed/")
                 alertFileList.add(localRootDir + "audio/template/fixed/"
                         + OsSpeechFixEnum.dayHave.value + ".mp3")
-                for (i in dayModel.alertList!!) {
-                    var speechAlertEnum: OsSpeechAlertEnum? = OsSpeechAlertEnum.getByDesc(i)
+                for (alert in dayModel.alertList!!) {
+                    var speechAlertEnum: OsSpeechAlertEnum? = OsSpeechAlertEnum.getByDesc(alert)
                     if (null != speechAlertEnum) {
                         strVoiceArr.add(speechAlertEnum.value)
                         strPathArr.add("audio/template/alert/")
