@@ -71,8 +71,7 @@ class ConfigEntity {
             channelName = ChannelUtil.getChannel()
         }
         // Uses equals, so the channel must match a list element exactly, including case.
-        val b = channelList.contains(channelName)
-        return b
+        return channelList.contains(channelName)
     }
 
 
@@ -99,8 +98,7 @@ class ConfigEntity {
         //当前客户渠道
         val channel = ChannelUtil.getChannel()
         TsLog.w("FlashActivity", "==>exa channelName = $channel")
-        val b = channelList.contains(channel)
-        return b
+        return channelList.contains(channel)
     }
 
     class AttributeMapBean {
