@@ -115,7 +115,7 @@ data class D45WeatherX(
     }
 
     fun getAqiValue(): Int {
-        var aqiValue1 = 0
+        var result = 0
         aqi?.let {
             var aqiValue = it.avg
             // An average between 0 and 1 is rounded up so it does not truncate to 0. For example,
@@ -124,10 +124,10 @@ data class D45WeatherX(
                 aqiValue = Math.ceil(aqiValue.toDouble()).toFloat()
 
             }
-            aqiValue1 = aqiValue.toInt()
+            result = aqiValue.toInt()
 
         }
-        return aqiValue1
+        return result
 
     }
 
@@ -161,13 +161,13 @@ data class D45WeatherX(
     //获取15日天气日期
     private fun getCurrentDateForCalendar(): String {
         val calendar = TsTimeUtils.getCalendarForDate(Date(date))
-        val f = calendar[Calendar.DATE]
+        val dayOfMonth = calendar[Calendar.DATE]
         // The first day of a month shows the month instead of the day. For example, 1 March gives
         // "3月" and the 15th gives "15".
-        if (f == 1) {
+        if (dayOfMonth == 1) {
             return (calendar[Calendar.MONTH] + 1).toString() + "月"
         }
-        return f.toString()
+        return dayOfMonth.toString()
     }
 
     private fun getCurrentDateForWeek(): String {
