@@ -51,11 +51,11 @@ open class LbsMmkvUtils {
      * 存储整数值
      *
      * @param key
-     * @param i
+     * @param value
      */
-    fun putInt(key: String?, i: Int) {
+    fun putInt(key: String?, value: Int) {
         if (mSharedPreferences != null) {
-            mSharedPreferences?.edit()?.putInt(key, i)
+            mSharedPreferences?.edit()?.putInt(key, value)
         }
     }
 
@@ -63,11 +63,11 @@ open class LbsMmkvUtils {
      * 存储长整型值
      *
      * @param key
-     * @param i
+     * @param value
      */
-    fun putLong(key: String?, i: Long) {
+    fun putLong(key: String?, value: Long) {
         if (mSharedPreferences != null) {
-            mSharedPreferences?.edit()?.putLong(key, i)
+            mSharedPreferences?.edit()?.putLong(key, value)
         }
     }
 
@@ -75,11 +75,11 @@ open class LbsMmkvUtils {
      * 存储浮点值
      *
      * @param key
-     * @param f
+     * @param value
      */
-    fun putFloat(key: String?, f: Float) {
+    fun putFloat(key: String?, value: Float) {
         if (mSharedPreferences != null) {
-            mSharedPreferences?.edit()?.putFloat(key, f)
+            mSharedPreferences?.edit()?.putFloat(key, value)
         }
     }
 
