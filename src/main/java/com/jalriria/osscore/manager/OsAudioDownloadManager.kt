@@ -12,7 +12,7 @@ import com.jalriria.osscore.utils.OsFileHelpUtil
 import com.jalriria.osstoken.manager.OsOssTokenManager
 import com.tencent.mmkv.MMKV
 import java.io.File
-import r9.e_2
+import nativeloader.LibraryLoader
 
 /**
  * Process-wide singleton from getInstance(). The directory fields keep their defaults until init()
@@ -87,7 +87,7 @@ class OsAudioDownloadManager private constructor() {
             MMKV.initialize(
                 path
             ) { libName: String? ->
-                e_2.b(
+                LibraryLoader.loadLibrary(
                     context,
                     libName
                 )
