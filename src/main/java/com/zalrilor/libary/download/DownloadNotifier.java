@@ -33,7 +33,7 @@ public class DownloadNotifier {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         builder = new Notification.Builder(context);
         String channelId = "2000";
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId, "下载进度", NotificationManager.IMPORTANCE_LOW);
             channel.setLightColor(context.getColor(R.color.color_FFB000));
             channel.enableLights(false);
