@@ -99,7 +99,7 @@ public class CommonTitleLayout extends FrameLayout {
     /**
      * An icon in front of the middle title (for example the location mark).
      */
-    public CommonTitleLayout w(int drawableRes) {
+    public CommonTitleLayout setMiddleTitleIcon(int drawableRes) {
         Drawable drawable = ContextCompat.getDrawable(getContext(), drawableRes);
         binding.tvMiddleTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         return this;

@@ -266,7 +266,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
      */
     public final void updateLocationIcon(boolean isPosition) {
         if (isPosition) {
-            commonTitleLayout.w(R.mipmap.comm_title_location_black);
+            commonTitleLayout.setMiddleTitleIcon(R.mipmap.comm_title_location_black);
         }
     }
 
