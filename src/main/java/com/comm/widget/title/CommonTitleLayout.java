@@ -90,13 +90,6 @@ public class CommonTitleLayout extends FrameLayout {
     }
 
     /**
-     * Same as setTitleColor.
-     */
-    public CommonTitleLayout u(int colorRes) {
-        return setTitleColor(colorRes);
-    }
-
-    /**
      * An icon in front of the middle title (for example the location mark).
      */
     public CommonTitleLayout setMiddleTitleIcon(int drawableRes) {
@@ -121,13 +114,6 @@ public class CommonTitleLayout extends FrameLayout {
         binding.tvTitle.setTextColor(c);
         binding.imgBack.setImageTintList(ColorStateList.valueOf(c));
         return this;
-    }
-
-    /**
-     * Same as setLeftTitleColor.
-     */
-    public CommonTitleLayout l(int colorRes) {
-        return setLeftTitleColor(colorRes);
     }
 
     public CommonTitleLayout setLeftFontSize(float sp) {
@@ -209,13 +195,6 @@ public class CommonTitleLayout extends FrameLayout {
      * Same as setBgColor.
      */
     public CommonTitleLayout setBackgroundColorRes(int colorRes) {
-        return setBgColor(colorRes);
-    }
-
-    /**
-     * Same as setBgColor.
-     */
-    public CommonTitleLayout k(int colorRes) {
         return setBgColor(colorRes);
     }
 

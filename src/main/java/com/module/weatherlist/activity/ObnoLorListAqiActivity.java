@@ -50,7 +50,7 @@ public class ObnoLorListAqiActivity extends BaseBusinessActivity<BxActivityWeath
         NewStatusBarUtil.setLightStatusBar(this, true, true);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.app_theme_transparent), 0);
 
-        binding.d.k(R.color.app_theme_transparent).n("空气榜单");
+        binding.d.setBgColor(R.color.app_theme_transparent).n("空气榜单");
 
         viewModel = new ViewModelProvider(this).get(BxRankModel.class);
 

@@ -49,7 +49,7 @@ public class ObnoLorListTempActivity extends BaseBusinessActivity<BxActivityWeat
         NewStatusBarUtil.setLightStatusBar(this, true, true);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.app_theme_transparent), 0);
 
-        binding.a.k(R.color.app_theme_transparent);
+        binding.a.setBgColor(R.color.app_theme_transparent);
 
         viewModel = new ViewModelProvider(this).get(BxRankModel.class);
 

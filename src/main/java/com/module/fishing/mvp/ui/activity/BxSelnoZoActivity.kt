@@ -63,7 +63,7 @@ class BxSelnoZoActivity : BaseBusinessPresenterActivity<BxAnglingSitePresenter>(
         requestApiData()
 
         // The title stays blank until data names it: white text and icons on a transparent bar.
-        binding.titleLayout.n("").u(R.color.white).l(R.color.white).k(R.color.public_color_transparent)
+        binding.titleLayout.n("").setTitleColor(R.color.white).setLeftTitleColor(R.color.white).setBgColor(R.color.public_color_transparent)
             .setSpecialLeftFinish {
                 // Counts a back click only when the page really closes, not when it just scrolls
                 // to the top.

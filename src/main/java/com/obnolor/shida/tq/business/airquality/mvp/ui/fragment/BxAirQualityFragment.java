@@ -515,7 +515,7 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
     }
 
     public final void initTitleBar() {
-        commonTitleLayout.k(R.color.transparent).u(R.color.app_theme_text_color).getBackImageView().setImageResource(R.mipmap.common_icon_back);
+        commonTitleLayout.setBgColor(R.color.transparent).setTitleColor(R.color.app_theme_text_color).getBackImageView().setImageResource(R.mipmap.common_icon_back);
         commonTitleLayout.getBackImageView().setVisibility(View.VISIBLE);
         commonTitleLayout.setSpecialLeftFinish(() -> exitPage());
     }
