@@ -169,7 +169,7 @@ public class CommonTitleLayout extends FrameLayout {
     /**
      * Tints the right-hand icons.
      */
-    public CommonTitleLayout setRightDrawable2_(int colorRes) {
+    public CommonTitleLayout setRightIconTint(int colorRes) {
         ColorStateList tint = ColorStateList.valueOf(color(colorRes));
         binding.ivRight.setImageTintList(tint);
         binding.imgTxtRight.setImageTintList(tint);

@@ -76,7 +76,7 @@ class BxLifeindexDetailActivity
                 .setTitleBgColor(R.color.public_color_transparent)
                 .setLeftTitleColor(R.color.color_black_a80)
                 .setRightTitleColorId(R.color.app_theme_text_color)
-                .setRightDrawable2_(R.color.whitle_60)
+                .setRightIconTint(R.color.whitle_60)
                 .setRightFontSize(12)
                 .setSpecialLeftFinish {
                     BxXtStatisticHelper.backClick("lifedetail_page")
@@ -314,13 +314,13 @@ class BxLifeindexDetailActivity
             StatusBarUtil.setLightMode(this)
             binding.commonTitleLayout.setRightTitleColorId(R.color.color_black_a80)
                     .setLeftTitleColor(R.color.color_black_a80)
-                    .setRightDrawable2_(R.color.color_black_a60)
+                    .setRightIconTint(R.color.color_black_a60)
         } else {
             updateTitleLocaltion(true)
             StatusBarUtil.setDarkMode(this)
             binding.commonTitleLayout.setRightTitleColorId(R.color.public_color_transparent)
                     .setLeftTitleColor(R.color.white)
-                    .setRightDrawable2_(R.color.whitle_60)
+                    .setRightIconTint(R.color.whitle_60)
         }
         // Fades the title background in over the first 640 px of scroll, e.g. 320 px gives (320 /
         // 640 * 255).toInt() = 127. From 640 px on it stays fully opaque at 255.
