@@ -35,11 +35,11 @@ public class CityAttentionHelper {
     /**
      * When isDefaultAttention is true, locationCity only becomes the positioned city and the
      * default is untouched. Otherwise cityEntity loses its default flag, and locationCity becomes
-     * both positioned and default. z tells whether locationCity already has a stored row (update)
+     * both positioned and default. isStored tells whether locationCity already has a stored row (update)
      * or not (insert).
      */
     public static void updatePositionState(boolean isDefaultAttention,
-                                               AttentionCityEntity locationCity, AttentionCityEntity  cityEntity, boolean z){
+                                               AttentionCityEntity locationCity, AttentionCityEntity  cityEntity, boolean isStored){
         if (isDefaultAttention) {
             locationCity.setIsPosition(1);
         } else {
@@ -49,7 +49,7 @@ public class CityAttentionHelper {
             locationCity.setIsDefault(1);
         }
 
-        if (z) {
+        if (isStored) {
             AttentionCityManager.getInstance().updateCity(locationCity);
         } else {
             AttentionCityManager.getInstance().insertCity(locationCity);
@@ -145,13 +145,13 @@ public class CityAttentionHelper {
     /**
      * The manual-default flag is read before the transaction starts, and the writes run inside it.
      */
-    public final void deferredUpdatePosition(AttentionCityEntity locationCity,AttentionCityEntity fromCity,boolean z  ){
-        final boolean isManualSetDefaultCity3 = AttentionCityManager.getInstance().isManualSettingDefaultCity();
+    public final void deferredUpdatePosition(AttentionCityEntity locationCity,AttentionCityEntity fromCity,boolean isStored  ){
+        final boolean isManualSetDefaultCity = AttentionCityManager.getInstance().isManualSettingDefaultCity();
 
         // The arguments are passed crosswise. fromCity fills updatePositionState's locationCity,
         // and the current default fills its cityEntity.
         AttentionCityManager.getInstance().runInTransaction(
-                () -> updatePositionState(isManualSetDefaultCity3, fromCity, locationCity, z)
+                () -> updatePositionState(isManualSetDefaultCity, fromCity, locationCity, isStored)
         );
     }
 
@@ -173,27 +173,27 @@ public class CityAttentionHelper {
 
         // fromCity may be a fresh object with no stored row. This lookup decides between insert
         // and update.
-        AttentionCityEntity fromCitys = AttentionCityManager.getInstance().queryCityByAreaCode(fromCity.getAreaCode());
+        AttentionCityEntity storedFromCity = AttentionCityManager.getInstance().queryCityByAreaCode(fromCity.getAreaCode());
 
         if (defaultCity == null) {
-            if (fromCitys == null) {
+            if (storedFromCity == null) {
                 fromCity.setIsPosition(1);
                 fromCity.setIsDefault(1);
                 AttentionCityManager.getInstance().insertCity(fromCity);
             } else {
-                fromCitys.setIsPosition(1);
-                fromCitys.setIsDefault(1);
-                AttentionCityManager.getInstance().updateCity(fromCitys);
+                storedFromCity.setIsPosition(1);
+                storedFromCity.setIsDefault(1);
+                AttentionCityManager.getInstance().updateCity(storedFromCity);
             }
         } else if (positionCityEntity == null) {
 
             if (TextUtils.equals(defaultCity.getAreaCode(), fromCity.getAreaCode())) {
                 defaultCity.setIsPosition(1);
                 AttentionCityManager.getInstance().updateCity(defaultCity);
-            } else if (fromCitys == null) {
+            } else if (storedFromCity == null) {
                 deferredUpdatePosition(defaultCity, fromCity, false);
             } else {
-                deferredUpdatePosition(defaultCity, fromCitys, true);
+                deferredUpdatePosition(defaultCity, storedFromCity, true);
             }
 
         } else {
@@ -204,7 +204,7 @@ public class CityAttentionHelper {
             }
 
             AttentionCityManager.getInstance().runInTransaction(
-                    () -> resolveAttentionCityChange(defaultCity,positionCityEntity,isManualSetDefaultCity,fromCitys,fromCity)
+                    () -> resolveAttentionCityChange(defaultCity,positionCityEntity,isManualSetDefaultCity,storedFromCity,fromCity)
             );
         }
         // Reached on every path that wrote to the city table.
