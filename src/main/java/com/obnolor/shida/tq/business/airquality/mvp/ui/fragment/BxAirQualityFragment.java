@@ -1039,16 +1039,16 @@ public class BxAirQualityFragment extends AppBaseFragment<BxAirQualityFragmentPr
             bxAirQuality24HoursBean.mCurrentAirQuality = currentAqi;
 
             // The payload limits the rebind to the 24-hour section of that entry.
-            int i = adapter.indexOfItem(bxAirQuality24HoursBean);
-            TsLog.e("tttttt", "外部更新24小时：position:" + i + " content:" + collection.getHours72ItemBean());
-            adapter.notifyItemChanged(i, ObnoLorDetailTypeAdapter.SectionType.AIR_QUALITY_24HOURS);
+            int position = adapter.indexOfItem(bxAirQuality24HoursBean);
+            TsLog.e("tttttt", "外部更新24小时：position:" + position + " content:" + collection.getHours72ItemBean());
+            adapter.notifyItemChanged(position, ObnoLorDetailTypeAdapter.SectionType.AIR_QUALITY_24HOURS);
         }
         final BxAirQuality15DaysAqiBean bxAirQuality15DaysAqiBean = adapter.getAirQuality15DaysAqiBean();
         if (bxAirQuality15DaysAqiBean != null) {
             bxAirQuality15DaysAqiBean.dayAqiBeanList = collection.getDayAqiBeanList();
-            int i = adapter.indexOfItem(bxAirQuality15DaysAqiBean);
+            int position = adapter.indexOfItem(bxAirQuality15DaysAqiBean);
             // The payload limits the rebind to the 15-day section of that entry.
-            adapter.notifyItemChanged(i, ObnoLorDetailTypeAdapter.SectionType.AIR_QUALITY_15DAYS);
+            adapter.notifyItemChanged(position, ObnoLorDetailTypeAdapter.SectionType.AIR_QUALITY_15DAYS);
         }
     }
 
