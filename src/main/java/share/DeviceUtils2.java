@@ -66,18 +66,18 @@ public class DeviceUtils2 {
                 continue;
             }
 
-            StringBuilder res1 = new StringBuilder();
+            StringBuilder macBuilder = new StringBuilder();
             for (byte b : macBytes) {
                 // Each byte becomes two uppercase hex digits plus a colon, with negative bytes
                 // formatted as unsigned. Example: {0x0A, 0xFF} builds "0A:FF:", and the trailing
                 // colon is then removed to give "0A:FF".
-                res1.append(String.format("%02X:", b));
+                macBuilder.append(String.format("%02X:", b));
             }
 
-            if (res1.length() > 0) {
-                res1.deleteCharAt(res1.length() - 1);
+            if (macBuilder.length() > 0) {
+                macBuilder.deleteCharAt(macBuilder.length() - 1);
             }
-            String mac = res1.toString();
+            String mac = macBuilder.toString();
             return mac;
         }
         // Empty string when no interface reports a hardware address.
