@@ -49,13 +49,13 @@ open class ShareHelper2 {
             //缩放图片
             var h = bitmap.height
             val w = bitmap.width
-            var i = h.toFloat() / w
+            var ratio = h.toFloat() / w
             // Thumb width is fixed at 150 px and the height keeps the aspect ratio: a 600x400
             // bitmap gives 400/600*150 = 100, so 150x100.
-            val bm = Bitmap.createScaledBitmap(bitmap, 150, (i * 150f).toInt(), true)
+            val bm = Bitmap.createScaledBitmap(bitmap, 150, (ratio * 150f).toInt(), true)
             image.setThumb(UMImage(mActivity, bm))
             image.compressStyle = UMImage.CompressStyle.QUALITY
-            val shareListener2 = object : UMShareListener {
+            val shareListener = object : UMShareListener {
                 override fun onCancel(share_media: SHARE_MEDIA?) {
                     p.callback?.onCancel(mediaToCode(share_media))
                 }
@@ -78,10 +78,10 @@ open class ShareHelper2 {
             if (TextUtils.isEmpty(p.title) && TextUtils.isEmpty(p.imageUrl) &&
                 TextUtils.isEmpty(p.description)
             ) {
-                ShareAction(mActivity).setPlatform(toShareMedia(p)).setCallback(shareListener2)
+                ShareAction(mActivity).setPlatform(toShareMedia(p)).setCallback(shareListener)
                     .withMedia(image).share()
             } else {
-                ShareAction(mActivity).setPlatform(toShareMedia(p)).setCallback(shareListener2)
+                ShareAction(mActivity).setPlatform(toShareMedia(p)).setCallback(shareListener)
                     .withMedia(UMWeb(p.description).apply {
                         setThumb(UMImage(mActivity, p.text))
                         setTitle(p.title);//标题
@@ -120,7 +120,7 @@ open class ShareHelper2 {
                 min.setThumb(UMImage(mActivity, p.thumbnail))
             }
 
-            val shareListener2 = object : UMShareListener {
+            val shareListener = object : UMShareListener {
                 override fun onCancel(share_media: SHARE_MEDIA) {
                     p.callback?.onCancel(mediaToCode(share_media))
                 }
@@ -138,7 +138,7 @@ open class ShareHelper2 {
                 }
             }
             ShareAction(mActivity).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(min)
-                .setCallback(shareListener2).share()
+                .setCallback(shareListener).share()
         }
     }
 
