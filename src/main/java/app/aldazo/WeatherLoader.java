@@ -327,12 +327,12 @@ public class WeatherLoader {
     public void requestWeather(String areaCode, Activity context, WeatherView weatherView) {
         this.view = weatherView;
         this.activity = context;
-        Map<String, String> map2 = RequestParamHelper.Companion.get().getRequestParam();
+        Map<String, String> requestParams = RequestParamHelper.Companion.get().getRequestParam();
         String adCode = OsCurrentCity.getInstance().getAreaCode();
         String cityName = OsCurrentCity.getInstance().getCityName();
         OsOkHttpWrapper.getInstance().getRetrofit()
                 .create(WeatherApi.class)
-                .getWeatherByQuery(areaCode, map2)
+                .getWeatherByQuery(areaCode, requestParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
