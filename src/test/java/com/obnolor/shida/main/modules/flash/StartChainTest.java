@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -174,20 +175,8 @@ public class StartChainTest {
 
     @Test
     public void aConfigThatCannotBeReadStillReachesTheMainScreen() throws Exception {
-        File data = new File(System.getProperty("backend.data", "../src/main/backend-data"));
-        File copy = Files.createTempDirectory("backend-unreadable").toFile();
-        for (File f : data.listFiles()) {
-            if (f.isFile()) {
-                Files.copy(f.toPath(), new File(copy, f.getName()).toPath());
-            }
-        }
         // the switches come as a text instead of their object, so the config does not parse
-        File appJson = new File(copy, "app.json");
-        String json = new String(Files.readAllBytes(appJson.toPath()), StandardCharsets.UTF_8);
-        assertTrue(json.contains("\"sp\": {"));
-        Files.write(appJson.toPath(), json.replace("\"sp\": {", "\"sp\": \"off\", \"sp-off\": {").getBytes(StandardCharsets.UTF_8));
-        extraServer = BackendServer.start(0, copy, Files.createTempDirectory("backend-store").toFile());
-        System.setProperty("backend.url", extraServer.url());
+        startBackendWithAppJson("\"sp\": {", "\"sp\": \"off\", \"sp-off\": {");
         launch();
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_regular_positive).performClick();
@@ -198,19 +187,7 @@ public class StartChainTest {
 
     @Test
     public void theClassicStartSwitchLeadsThroughTheFlashScreen() throws Exception {
-        File data = new File(System.getProperty("backend.data", "../src/main/backend-data"));
-        File copy = Files.createTempDirectory("backend-classic").toFile();
-        for (File f : data.listFiles()) {
-            if (f.isFile()) {
-                Files.copy(f.toPath(), new File(copy, f.getName()).toPath());
-            }
-        }
-        File appJson = new File(copy, "app.json");
-        String json = new String(Files.readAllBytes(appJson.toPath()), StandardCharsets.UTF_8);
-        assertTrue(json.contains("\"aosc\": 0"));
-        Files.write(appJson.toPath(), json.replace("\"aosc\": 0", "\"aosc\": 1").getBytes(StandardCharsets.UTF_8));
-        extraServer = BackendServer.start(0, copy, Files.createTempDirectory("backend-store").toFile());
-        System.setProperty("backend.url", extraServer.url());
+        startBackendWithAppJson("\"aosc\": 0", "\"aosc\": 1");
         launch();
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_regular_positive).performClick();
@@ -288,5 +265,22 @@ public class StartChainTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Starts a backend on a copy of the data folder whose app.json reads to where it read from, and points the app at it. */
+    private void startBackendWithAppJson(String from, String to) throws IOException {
+        File data = new File(System.getProperty("backend.data", "../src/main/backend-data"));
+        File copy = Files.createTempDirectory("backend-app").toFile();
+        for (File f : data.listFiles()) {
+            if (f.isFile()) {
+                Files.copy(f.toPath(), new File(copy, f.getName()).toPath());
+            }
+        }
+        File appJson = new File(copy, "app.json");
+        String json = new String(Files.readAllBytes(appJson.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json.contains(from));
+        Files.write(appJson.toPath(), json.replace(from, to).getBytes(StandardCharsets.UTF_8));
+        extraServer = BackendServer.start(0, copy, Files.createTempDirectory("backend-store").toFile());
+        System.setProperty("backend.url", extraServer.url());
     }
 }
