@@ -27,12 +27,15 @@ import com.component.modifycity.mvp.ui.fragment.BxStepFindFragment;
 import com.obnolor.shida.R;
 import com.service.dbcitys.entity.AttentionCityEntity;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The add-city screen, opened as the settings tab opens it (ARouter "/editModule/addCityActivity"): following a
@@ -85,6 +88,16 @@ public class BxAddCityActivityTest {
         assertEquals("广州", guangzhou.getCityName());
         assertEquals("440000", guangzhou.getParentAreaCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theQuickAddTabIsCountedAsQuickAdd() throws Exception {
+        ViewPager pager = activity.findViewById(R.id.add_city_viewpager);
+        pager.setCurrentItem(1);
+        settle();
+
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("BxXtStatistic");
+        assertTrue(logs.get(logs.size() - 1).msg.contains("\"elementContent\":\"fast\""));
     }
 
     @Test

@@ -85,13 +85,13 @@ public class BxAddCityFragment extends Fragment {
             public void onPageSelected(int i) {
                 TsLog.w(TAG, "XtAddCityFragment->initViewPager->onPageSelected()->i:" + i);
                 switch (i) {
-                    case 0:
+                    case 1:
                         BxXtStatisticHelper.addcityClick("fast", "2");
                         if (mQuickFragment != null) {
                             mQuickFragment.checkRecommendAreas();
                         }
                         break;
-                    case 1:
+                    case 0:
                         BxXtStatisticHelper.addcityClick("step", "3");
                         break;
                 }
