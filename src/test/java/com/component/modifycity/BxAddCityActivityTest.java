@@ -101,6 +101,18 @@ public class BxAddCityActivityTest {
     }
 
     @Test
+    public void thePagesStayTwoWhenTheScreenComesBackFromTheBackStack() throws Exception {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new Fragment()).addToBackStack(null).commit();
+        settle();
+        activity.getSupportFragmentManager().popBackStack();
+        settle();
+
+        ViewPager pager = activity.findViewById(R.id.add_city_viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
     public void aDistrictPickedStepByStepIsFollowed() throws Exception {
         View stepFind = page(BxStepFindFragment.class).getView();
         tap(stepFind, "广东");

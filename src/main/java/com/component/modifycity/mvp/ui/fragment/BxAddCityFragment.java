@@ -67,6 +67,7 @@ public class BxAddCityFragment extends Fragment {
         BxCityFragmentInfo quickFragment = new BxCityFragmentInfo(mQuickFragment, quickAddTitle);
         BxCityFragmentInfo stepFragment = new BxCityFragmentInfo(mStepFragment, stepFindTitle);
         // 逐步查找在前，快速添加在后
+        xwCityFragmentInfos.clear();
         xwCityFragmentInfos.add(stepFragment);
         xwCityFragmentInfos.add(quickFragment);
         // The child fragment manager makes both pages nested fragments of this one.
