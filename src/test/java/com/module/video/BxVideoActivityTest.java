@@ -13,14 +13,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_res.holder.CommItemAdHolder;
 import com.component.videoplayer.BxQSVideoViewHelp;
 import com.module.video.activity.BxVideoActivity;
 import com.module.video.core.holder.BxVideoWeatherItemHolder;
 import com.module.weathernews.NewsTestSupport;
+import com.obnolor.shida.R;
 import com.service.video.BxVideoService;
 
 import org.junit.Before;
@@ -83,6 +86,16 @@ public class BxVideoActivityTest {
         assertEquals("w3", weather.current().getId());
         assertEquals(BxQSVideoViewHelp.STATE_PLAYING, weather.getVideoView().currentState);
         assertEquals(DataSource.toDataSource(backend + "download/w3.mp4?size=4096"), dataSource(weather));
+    }
+
+    @Test
+    public void aVideoEndingBeforeAnAdRowNotYetLaidOutDoesNotCrash() throws Exception {
+        BxVideoActivity activity = open("w2");
+        RecyclerView list = activity.binding.recyclerView;
+        activity.setMCommonHolder(new CommItemAdHolder(LayoutInflater.from(activity)
+                .inflate(R.layout.comm_item_holder_ad, list, false), activity.getLifecycle()));
+        // the row after the last one has no holder, and the cached active one is the ad row
+        activity.onPlayComplete(list.getAdapter().getItemCount());
     }
 
     private static BxVideoWeatherItemHolder weatherRow(BxVideoActivity activity) {

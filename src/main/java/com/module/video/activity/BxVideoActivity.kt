@@ -701,7 +701,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
             } else if (commonHolder is CommItemAdHolder) {
                 val pos = position + 1
                 binding.recyclerView?.smoothScrollToPosition(pos)
-                playNextWeather(pos)
+                mHandler?.postDelayed({ playNextWeather(pos) }, 50)
             }
         } else {
             if (mCommonHolder != null) {
@@ -717,7 +717,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
                 } else if (mCommonHolder is CommItemAdHolder) {
                     val pos = position + 1
                     binding.recyclerView?.smoothScrollToPosition(pos)
-                    playNextWeather(pos)
+                    mHandler?.postDelayed({ playNextWeather(pos) }, 50)
                 }
             }
         }

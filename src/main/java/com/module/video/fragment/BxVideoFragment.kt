@@ -839,7 +839,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
             } else if (commonHolder is CommItemAdHolder) {
                 val next = position + 1
                 binding?.recyclerView?.smoothScrollToPosition(next)
-                playNextWeather(next)
+                mHandler?.postDelayed({ playNextWeather(next) }, 50)
             }
         } else {
             if (null != mCommonHolder) {
@@ -855,7 +855,7 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
                 } else if (mCommonHolder is CommItemAdHolder) {
                     val next = position + 1
                     binding?.recyclerView?.smoothScrollToPosition(next)
-                    playNextWeather(next)
+                    mHandler?.postDelayed({ playNextWeather(next) }, 50)
                 }
             }
         }
