@@ -20,8 +20,13 @@ import com.google.gson.JsonParser;
 import com.obnolor.shida.R;
 import com.obnolor.shida.main.constants.BxGlobalConstant;
 import com.obnolor.shida.main.main.activity.BxMainActivity;
+import com.obnolor.shida.tq.business.video.bean.ObnoLorVideoBean;
+import com.obnolor.shida.tq.main.adapter.BxVideoBannerAdapter;
+import com.obnolor.shida.tq.main.banner.entity.ObnoLorVideoEntityWrapper;
 import com.obnolor.shida.tq.main.fragment.mvp.ui.fragment.BxHomeMainFragment;
 import com.obnolor.shida.tq.main.fragment.mvp.ui.fragment.ObnoLorFragment;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.RectangleIndicator;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import app.cache3.RealTimeCache;
@@ -244,6 +249,24 @@ public class HomePageRulesTest {
         assertEquals(0, HomeTestSupport.weather(server.url(), AREA, "alert").getAsJsonArray("alertInfo").size());
         View banner = home.fragments.get(0).getView().findViewById(R.id.home_item_warningrlyt);
         assertNotEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void removingTheAdFromTheLoopingVideoBannerLeavesTwoPages() {
+        Activity activity = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        List<ObnoLorVideoEntityWrapper> items = new java.util.ArrayList<>();
+        for (int type : new int[]{0, 1, 0}) {
+            items.add(new ObnoLorVideoEntityWrapper(type));
+            items.get(items.size() - 1).videoBean = new ObnoLorVideoBean();
+        }
+        BxVideoBannerAdapter adapter = new BxVideoBannerAdapter(items, activity);
+        Banner<ObnoLorVideoEntityWrapper, BxVideoBannerAdapter> banner = new Banner<>(activity);
+        activity.setContentView(banner);
+        banner.setAdapter(adapter, true).setIndicator(new RectangleIndicator(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.removeAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, banner.getIndicatorConfig().getIndicatorSize());
     }
 
     // ---------------------------------------------------------------- helpers

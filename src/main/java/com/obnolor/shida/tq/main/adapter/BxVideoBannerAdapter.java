@@ -52,7 +52,7 @@ public class BxVideoBannerAdapter extends BannerAdapter<ObnoLorVideoEntityWrappe
         for (int i = 0; i < mDatas.size(); i++) {
             if (mDatas.get(i).getType() == 1) {
                 mDatas.remove(i);
-                notifyItemRemoved(i);
+                notifyDataSetChanged();
                 break;
             }
         }
