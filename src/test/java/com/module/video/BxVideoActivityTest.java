@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -44,6 +45,7 @@ import org.robolectric.shadows.util.DataSource;
 public class BxVideoActivityTest {
 
     private String backend;
+    private ActivityController<BxVideoActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -61,7 +63,8 @@ public class BxVideoActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen opened", started);
         assertEquals(BxVideoActivity.class.getName(), started.getComponent().getClassName());
-        BxVideoActivity activity = Robolectric.buildActivity(BxVideoActivity.class, started).setup().visible().get();
+        controller = Robolectric.buildActivity(BxVideoActivity.class, started);
+        BxVideoActivity activity = controller.setup().visible().get();
         settleUntil(() -> findText(activity.getWindow().getDecorView(), "全国天气预报") != null, 10000);
         return activity;
     }
@@ -96,6 +99,17 @@ public class BxVideoActivityTest {
                 .inflate(R.layout.comm_item_holder_ad, list, false), activity.getLifecycle()));
         // the row after the last one has no holder, and the cached active one is the ad row
         activity.onPlayComplete(list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closingTheScreenStopsItsVolumeReceiver() throws Exception {
+        Intent volume = new Intent("android.media.VOLUME_CHANGED_ACTION");
+        Application app = RuntimeEnvironment.getApplication();
+        int before = shadowOf(app).getReceiversForIntent(volume).size();
+        open("w2");
+        assertEquals(before + 1, shadowOf(app).getReceiversForIntent(volume).size());
+        controller.pause().stop().destroy();
+        assertEquals(before, shadowOf(app).getReceiversForIntent(volume).size());
     }
 
     private static BxVideoWeatherItemHolder weatherRow(BxVideoActivity activity) {

@@ -495,6 +495,7 @@ class BxVideoActivity : BaseBusinessActivity<BxActivityVideoLayoutBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        mControlHelper?.release()
         mVideoView?.release()
         mVideoView?.destroy()
     }

@@ -1012,6 +1012,11 @@ class BxVideoFragment : AppBaseFragment<IPresenter>(),
         mControlHelper?.feedback()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mControlHelper?.release()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // onStop already released the player; here it is also destroyed.

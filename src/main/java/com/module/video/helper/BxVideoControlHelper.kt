@@ -203,6 +203,17 @@ class BxVideoControlHelper(context: Context?, binding: BxActivityVideoLayoutBind
         }
     }
 
+    /**
+     * Unregisters the volume receiver. The activity calls it at destroy, the fragment when its view
+     * is destroyed.
+     */
+    fun release() {
+        if (mVolumeReceiver != null) {
+            mContext?.unregisterReceiver(mVolumeReceiver)
+            mVolumeReceiver = null
+        }
+    }
+
     fun setControlListener(listener: BxControlListener?) {
         mListener = listener
     }
