@@ -168,6 +168,7 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
 
     public void replaceFragmentClasses(List<Class<Entity>> list) {
         fragmentClasses.clear();
+        itemIds.clear();
         if (!BxListUtils.isEmpty(list)) {
             fragmentClasses.addAll(list);
         }
@@ -175,7 +176,7 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
         for (Class<Entity> entityClass : fragmentClasses) {
             itemIds.add((long) entityClass.hashCode());
         }
-        notifyItemRangeInserted(0, fragmentClasses.size());
+        notifyDataSetChanged();
     }
 
     @SafeVarargs

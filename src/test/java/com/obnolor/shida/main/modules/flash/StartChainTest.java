@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.comm.common_res.config.AppConfig;
 import com.comm.common_res.config.AppConfigMgr;
 import com.comm.common_res.config.cache.ConfigCache;
@@ -23,6 +25,7 @@ import com.obnolor.shida.main.main.activity.BxMainActivity;
 import com.obnolor.shida.main.modules.helper.BxXtProtocolHelper;
 import com.obnolor.shida.main.plugs.WeatherPluginManager;
 import com.obnolor.shida.main.service.BxSettingTabDelegateServiceMain;
+import com.obnolor.shida.tq.main.adapter.BxBaseFragmentPagerAdapter;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import backend.BackendServer;
@@ -50,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * The start chain as a user meets it: the launcher shows the privacy protocol on first start;
@@ -197,7 +201,28 @@ public class StartChainTest {
         assertEquals(List.of(BxFlashActivity.class, BxMainActivity.class), startedClasses());
     }
 
+    @Test
+    public void settingTheMainPagesAnewShowsTheNewPagesOnly() {
+        BxMainActivity main = mainScreen();
+        BxBaseFragmentPagerAdapter pages = main.pagerAdapter;
+        Fragment home = pages.getFragment(0);
+
+        pages.setFragmentClasses(pages.getFragmentClass(0));
+        idle();
+
+        assertEquals(1, pages.getItemCount());
+        assertEquals(List.of(home), main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getView().getParent() != null).collect(Collectors.toList()));
+    }
+
     // ---- as the system runs the app ----
+
+    /** The main screen, reached by agreeing to the protocol on the first start. */
+    private BxMainActivity mainScreen() {
+        launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_regular_positive).performClick();
+        return followUntil(BxMainActivity.class);
+    }
 
     private BxLauncherActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
