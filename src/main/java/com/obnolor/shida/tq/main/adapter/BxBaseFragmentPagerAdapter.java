@@ -26,7 +26,7 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
      */
     public final List<Class<Entity>> fragmentClasses = new ArrayList<>();
     /**
-     * Filled only in replaceFragmentClasses, and containsItem answers from this list alone.
+     * The id of each page, in step with fragmentClasses, and containsItem answers from this list alone.
      */
     public final List<Long> itemIds = new ArrayList<>();
 
@@ -39,6 +39,7 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     public void addFragment(int insertPosition, Class<Entity> entityClass) {
         if (entityClass != null) {
             fragmentClasses.add(insertPosition, entityClass);
+            itemIds.add(insertPosition, (long) entityClass.hashCode());
             notifyItemInserted(insertPosition);
         }
     }
@@ -63,6 +64,9 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     public void addFragments(List<Class<Entity>> entityClass) {
         if (!BxListUtils.isEmpty(entityClass)) {
             fragmentClasses.addAll(entityClass);
+            for (Class<Entity> added : entityClass) {
+                itemIds.add((long) added.hashCode());
+            }
             notifyDataSetChanged();
         }
     }
@@ -163,6 +167,7 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
 
     public void removeFragment(int index) {
         fragmentClasses.remove(index);
+        itemIds.remove(index);
         notifyItemRemoved(index);
     }
 

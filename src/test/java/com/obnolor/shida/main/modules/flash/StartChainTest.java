@@ -215,6 +215,14 @@ public class StartChainTest {
                 .filter(f -> f.getView() != null && f.getView().getParent() != null).collect(Collectors.toList()));
     }
 
+    @Test
+    public void theMainPagesAddedOneByOneAreTheAdaptersItems() {
+        BxBaseFragmentPagerAdapter pages = mainScreen().pagerAdapter;
+        for (int i = 0; i < pages.getItemCount(); i++) {
+            assertTrue(pages.containsItem(pages.getItemId(i)));
+        }
+    }
+
     // ---- as the system runs the app ----
 
     /** The main screen, reached by agreeing to the protocol on the first start. */
