@@ -168,6 +168,14 @@ public class BxBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     public void removeFragment(int index) {
         fragmentClasses.remove(index);
         itemIds.remove(index);
+        fragmentMap.remove(index);
+        // The pages after it move down one position, and so do their fragments.
+        for (int pos = index + 1; pos <= fragmentClasses.size(); pos++) {
+            Entity moved = fragmentMap.remove(pos);
+            if (moved != null) {
+                fragmentMap.put(pos - 1, moved);
+            }
+        }
         notifyItemRemoved(index);
     }
 

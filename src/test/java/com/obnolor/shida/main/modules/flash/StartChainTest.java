@@ -3,6 +3,7 @@ package com.obnolor.shida.main.modules.flash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +222,18 @@ public class StartChainTest {
         for (int i = 0; i < pages.getItemCount(); i++) {
             assertTrue(pages.containsItem(pages.getItemId(i)));
         }
+    }
+
+    @Test
+    public void removingAMainPageMovesTheLaterPagesDown() {
+        BxBaseFragmentPagerAdapter pages = mainScreen().pagerAdapter;
+        assertTrue(pages.getItemCount() > 2);
+        Fragment third = pages.getFragment(2);
+
+        pages.removeFragment(1);
+
+        assertSame(third, pages.getFragment(1));
+        assertSame(third, pages.getCachedFragment(1));
     }
 
     // ---- as the system runs the app ----
