@@ -2,6 +2,7 @@ package com.obnolor.shida.tq.business.weatherdetail;
 
 import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +131,32 @@ public class ObnoLor15DetailFragmentTest {
         }
         assertNotNull(marked);
         assertEquals(expected.get(2).longValue(), marked.getDate());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h360dp-xhdpi")
+    public void aPageWithoutPlayerListenerScrollsBackToItsTop() throws Exception {
+        ObnoLor15DetailFragment tab = showDayTab();
+        ObnoLorDetailsFragment page = tab.detailFragments.get(tab.viewPager.getCurrentItem());
+        assertTrue(settleUntil(() -> page.recyclerView != null && page.recyclerView.canScrollVertically(1), 4000));
+        page.setPlayerListener(null);
+
+        page.recyclerView.scrollBy(0, 200);
+        page.recyclerView.scrollBy(0, -200);
+
+        assertFalse(page.recyclerView.canScrollVertically(-1));
+    }
+
+    /** The main screen's "15日天气" tab with its day pages, opened by a tap on today's row of the home page. */
+    private static ObnoLor15DetailFragment showDayTab() throws Exception {
+        BxMainActivity main = Robolectric.buildActivity(BxMainActivity.class).setup().visible().get();
+        settleUntil(() -> false, 1000);
+        NavUtil.postWeatherRefreshEvent(AREA, "北京", String.valueOf(TsTimeUtils.getDateToday().getTime()));
+        assertTrue(settleUntil(() -> main.pagerAdapter.getFragment(main.navigationController.getSelected())
+                instanceof ObnoLor15DetailFragment, 4000));
+        ObnoLor15DetailFragment tab = (ObnoLor15DetailFragment) main.pagerAdapter.getFragment(main.navigationController.getSelected());
+        assertTrue(settleUntil(() -> tab.pagerAdapter != null && tab.pagerAdapter.getItemCount() > 2, 10000));
+        return tab;
     }
 
     private static BxDetail15WeatherItemBean weatherCard(ObnoLorDetailsFragment page) {

@@ -417,6 +417,9 @@ public class ObnoLorDetailsFragment extends BaseFragment<BxWeatherdetailsPresent
             public void onStateChanged(@NonNull State newState) {
                 super.onStateChanged(newState);
 
+                if (playerListener == null) {
+                    return;
+                }
                 if (newState == State.EXPANDED) {
                     TsLog.w("dkk", "==> " + "\u5c55\u5f00");
 
