@@ -4,6 +4,7 @@ import static com.obnolor.shida.main.modules.settings.SettingsTestSupport.settle
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,16 @@ public class ObnoLor15DetailFragmentTest {
         }
         assertNotNull(marked);
         assertEquals(expected.get(2).longValue(), marked.getDate());
+    }
+
+    @Test
+    public void thePagerAdapterHandsOutThePageShown() throws Exception {
+        ObnoLor15DetailFragment tab = showDayTab();
+
+        tab.viewPager.setCurrentItem(2, false);
+
+        assertTrue(settleUntil(() -> tab.pagerAdapter.getCurrentDetailsFragment() == tab.detailFragments.get(2), 4000));
+        assertSame(tab.detailFragments.get(2), tab.pagerAdapter.getCurrentFragment());
     }
 
     @Test

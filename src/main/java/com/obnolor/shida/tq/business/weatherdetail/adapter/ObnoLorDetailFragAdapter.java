@@ -17,7 +17,7 @@ import player.listener.PlayerEventListener;
  * rather than creating new ones.
  */
 public class ObnoLorDetailFragAdapter extends FragmentStateAdapter {
-    public final  Fragment                       currentFragment = null;
+    public        Fragment                       currentFragment = null;
     public        List<ObnoLorDetailsFragment> fragments;
 
     public PlayerEventListener  callback;

@@ -736,6 +736,7 @@ public class ObnoLor15DetailFragment extends AppBaseFragment<ObnoLorDetailPresen
 
                 if (getDetailFragments(ObnoLor15DetailFragment.this).size() > position) {
                     ObnoLorDetailsFragment currentFragment = (ObnoLorDetailsFragment) getDetailFragments(ObnoLor15DetailFragment.this).get(position);
+                    pagerAdapter.currentFragment = currentFragment;
                     if (currentFragment != null) {
                         onVolumeChanged(currentFragment.getScrollFraction());
                     }
