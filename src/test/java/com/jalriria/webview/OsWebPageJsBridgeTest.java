@@ -104,6 +104,16 @@ public class OsWebPageJsBridgeTest {
     }
 
     @Test
+    public void aCallbackHandsThePageItsTextWhole() {
+        WebView web = openPage();
+
+        ((OsWebPageWithoutTitleActivity) web.getContext()).jsCallback("onCity", "{\"name\":\"Xi'an\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("javascript:onCity(\"{\\\"name\\\":\\\"Xi'an\\\"}\")", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void theRankingCardOfThePageOpensTheShareScreen() throws Exception {
         WebView web = openPage();
 

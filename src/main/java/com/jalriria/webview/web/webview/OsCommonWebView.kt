@@ -24,6 +24,7 @@ import com.jalriria.webview.web.coolindicator.OsCoolIndicator
 import com.zalrilor.libary.utils.TsNetworkUtils
 import com.zalrilor.libary.utils.log.TsLog
 
+import org.json.JSONObject
 import org.simple.eventbus.EventBus
 
 open class OsCommonWebView @JvmOverloads constructor(
@@ -90,7 +91,7 @@ open class OsCommonWebView @JvmOverloads constructor(
 
 
     override fun jsCallback(callbackMethod: String?, callbackParams: String?) {
-        val js = "javascript:" + callbackMethod + "('" + callbackParams + "')"
+        val js = "javascript:" + callbackMethod + "(" + JSONObject.quote(callbackParams.toString()) + ")"
         mWebView?.post { loadJs(js) };
         TsLog.e("OsCommonWebView", "WebView jsCallback: $js")
     }
