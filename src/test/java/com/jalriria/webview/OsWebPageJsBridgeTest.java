@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -101,6 +103,16 @@ public class OsWebPageJsBridgeTest {
     public void theWebPageLoadsItsAddress() {
         WebView web = openPage();
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theProgressOfThePageShowsInItsIndicator() {
+        WebView web = openPage();
+
+        web.getWebChromeClient().onProgressChanged(web, 40);
+
+        View indicator = ((Activity) web.getContext()).findViewById(R.id.common_indicator);
+        assertEquals(View.VISIBLE, indicator.getVisibility());
     }
 
     @Test

@@ -117,7 +117,6 @@ open class OsCommonWebView @JvmOverloads constructor(
     private val mCallback: WebCallback = WebCallback(this)
 
     init {
-        initData()
         osWebViewListener = object : OsWebViewListener {
             override fun onError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 Log.e("dkk", "=== 111 about:blank $description failingUrl = $failingUrl errorCode = $errorCode")
@@ -149,6 +148,7 @@ open class OsCommonWebView @JvmOverloads constructor(
             }
 
         }
+        initData()
     }
 
 
