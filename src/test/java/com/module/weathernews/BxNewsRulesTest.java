@@ -1,28 +1,40 @@
 package com.module.weathernews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.entity.CommItemADBean;
 import com.component.statistic.BxXtPageId;
 import com.module.weathernews.adapter.BxInfoNewsAdapter;
 import com.module.weathernews.bean.BxInfoItemBean;
+import com.module.weathernews.bean.BxInfoStreamAd;
+import com.module.weathernews.holders.BxBqtAdBigPicHolder;
 import com.module.weathernews.mvp.presenter.BxNewsPresenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The rules a news list rests on: which row an article is drawn as, and which ad slot each ad row of
- * a page asks for.
+ * The rules a news list rests on: which row an article is drawn as, which ad slot each ad row of
+ * a page asks for, and what deleting an ad row does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,6 +61,27 @@ public class BxNewsRulesTest {
         for (int i = 0; i < expected.length; i++) {
             assertEquals("row " + i, expected[i], adapter.getItemViewType(i));
         }
+    }
+
+    @Test
+    public void aDeletedAdRowIsClosedAndItsHolderShowsTheNextAdWhole() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        BxInfoNewsAdapter adapter = new BxInfoNewsAdapter(screen, "info_推荐", null);
+        list.setAdapter(adapter);
+        adapter.replace(new ArrayList<>(Arrays.asList(item("ad", "bigpic"), item("ad", "bigpic"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        BxBqtAdBigPicHolder holder = (BxBqtAdBigPicHolder) list.findViewHolderForAdapterPosition(0);
+
+        holder.ivDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(adapter.getItems().get(0) instanceof BxInfoStreamAd);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.v_parent.getVisibility());
+        assertEquals(1f, holder.v_parent.getScaleY(), 0f);
     }
 
     @Test

@@ -24,10 +24,11 @@ import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.ThirdViewUtil;
 import com.module.weathernews.adapter.BxInfoNewsAdapter;
 import com.module.weathernews.bean.BxInfoItemBean;
+import com.module.weathernews.bean.BxInfoStreamAd;
 
 /**
  * Shows one item as a title, source, time and a single image with rounded corners. Tapping the
- * delete icon animates the row out.
+ * delete icon animates the row out and closes its item.
  */
 public class BxBqtAdBigPicHolder extends BxBaseViewHolder {
     public BxInfoNewsAdapter adapter;
@@ -79,11 +80,17 @@ public class BxBqtAdBigPicHolder extends BxBaseViewHolder {
             String imgUrl = itemBean.getImage_url();
             loadImageView(videoImage, imgUrl);
         }
+        // A holder that shrank a deleted row away shows its next item at full size again.
+        v_parent.setVisibility(View.VISIBLE);
+        v_parent.setScaleY(1f);
+        ((ViewGroup.MarginLayoutParams) v_parent.getLayoutParams()).setMargins(0, 0, 0, 0);
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This click only animates v_parent. No adapter data is changed here.
+                // The row shrinks away (500 ms), then its item is closed in the adapter: a closed ad
+                // keeps its row but shows nothing.
                 AnimUtils.dismissScale(v_parent);
+                v_parent.postDelayed(() -> adapter.closeAd(new BxInfoStreamAd(adapter.getItems().indexOf(itemBean), "-1", adapter.channelId)), 500);
             }
         });
     }
