@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,8 +18,10 @@ import com.component.statistic.BxXtPageId;
 import com.module.weathernews.adapter.BxInfoNewsAdapter;
 import com.module.weathernews.bean.BxInfoItemBean;
 import com.module.weathernews.bean.BxInfoStreamAd;
+import com.module.weathernews.holders.BxBaseViewHolder;
 import com.module.weathernews.holders.BxBqtAdBigPicHolder;
 import com.module.weathernews.mvp.presenter.BxNewsPresenter;
+import com.obnolor.shida.main.modules.settings.SettingsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.netinfo.NetInfoHelper;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +39,7 @@ import java.util.List;
 
 /**
  * The rules a news list rests on: which row an article is drawn as, which ad slot each ad row of
- * a page asks for, and what deleting an ad row does.
+ * a page asks for, what deleting an ad row does, and what a launched deep link reports.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,6 +87,31 @@ public class BxNewsRulesTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals(View.VISIBLE, holder.v_parent.getVisibility());
         assertEquals(1f, holder.v_parent.getScaleY(), 0f);
+    }
+
+    @Test
+    public void aLaunchedDeepLinkReportsNoFailure() throws Exception {
+        List<String> sent = new ArrayList<>();
+        NetInfoHelper.instance = new NetInfoHelper() {
+            @Override
+            public void sendLogsAsync(Context context, List<String> urls) {
+                sent.addAll(urls);
+            }
+        };
+        try {
+            SettingsTestSupport.forgetLastClick();
+            Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+            BxInfoItemBean ad = item("ad", "bigpic");
+            ad.setDeepLinkUrl("weatherapp://open");
+            ad.setAlMonitorUrls(Arrays.asList("http://monitor.test/launch"));
+            ad.setAlfMonitorUrls(Arrays.asList("http://monitor.test/launch-failed"));
+
+            new BxBaseViewHolder(new View(screen)).itemClickAction(ad, null);
+
+            assertEquals(Arrays.asList("http://monitor.test/launch"), sent);
+        } finally {
+            NetInfoHelper.instance = null;
+        }
     }
 
     @Test

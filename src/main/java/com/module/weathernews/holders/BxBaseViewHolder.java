@@ -326,11 +326,8 @@ public class BxBaseViewHolder extends RecyclerView.ViewHolder {
                 isError = true;
             }
 
-            if (!isError) {
-                if (news.getAlfMonitorUrls() != null) {
-                    NetInfoHelper.getInstance().sendLogsAsync(itemView.getContext(), news.getAlfMonitorUrls());
-                }
-            } else {
+            // The launch was reported through alMonitorUrls above; only a failed one adds alfMonitorUrls.
+            if (isError) {
                 if (news.getAlfMonitorUrls() != null) {
                     NetInfoHelper.getInstance().sendLogsAsync(itemView.getContext(), news.getAlfMonitorUrls());
                 }
