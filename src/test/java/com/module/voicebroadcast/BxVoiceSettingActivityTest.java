@@ -133,6 +133,13 @@ public class BxVoiceSettingActivityTest {
         assertEquals("", TsMmkvUtils.getInstance().getString(VoiceSettingViewModel.KEY_REPEAT_DAYS, ""));
     }
 
+    @Test
+    public void theSettingsSlideInFromTheRight() {
+        Activity settings = openSettingsFromTheVoicePage();
+        assertEquals(R.anim.common_activity_slide_in_right,
+                shadowOf(settings).getPendingTransitionEnterAnimationResourceId());
+    }
+
     /** The voice page (route /voicenew/VoiceNewActivity) and a tap on its settings icon. */
     private Activity openSettingsFromTheVoicePage() {
         ARouter.getInstance().build("/voicenew/VoiceNewActivity").navigation(app);

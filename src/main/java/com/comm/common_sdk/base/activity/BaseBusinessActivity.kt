@@ -2,7 +2,6 @@ package com.comm.common_sdk.base.activity
 
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obnolor.shida.R
@@ -18,9 +17,9 @@ import com.zalrilor.libary.utils.TsToastUtils
 abstract class BaseBusinessActivity : AppCompatActivity() {
 
     /**
-     * This is the PersistableBundle overload. Both steps below run before super.onCreate.
+     * Both steps below run before super.onCreate.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation handling happens only on API level 26, and only for translucent or floating
         // windows, before the window is created.
         if (Build.VERSION.SDK_INT == 26) {
@@ -30,7 +29,7 @@ abstract class BaseBusinessActivity : AppCompatActivity() {
         }
         // ARouter fills its injected fields from the intent before super.onCreate runs.
         ARouter.getInstance().inject(this)
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
         overridePendingTransition(
             R.anim.common_activity_slide_in_right,
             R.anim.common_activity_slide_out_left
