@@ -22,12 +22,14 @@ public class AirQualityGradient {
     public float[] positionStops;
     public float defaultPositions[];
     /**
-     * Sets only colorStops. The level arrays and positionStops stay null, and colorAt reads both.
+     * Every level uses the given stops, spread evenly from 0 to 1.
      */
     public AirQualityGradient(int[] colorStops)
     {
 
-        this.colorStops = colorStops;
+        this.colorStops = levelOneColors = levelTwoColors = levelThreeColors = levelFourColors = levelFiveColors = levelSixColors = colorStops;
+        positionStops = defaultPositions = new float[colorStops.length];
+        for (int i = 1; i < colorStops.length; i++) positionStops[i] = i / (float) (colorStops.length - 1);
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.comm.common_res.resUtils.WeatherIconUtils;
 import com.obnolor.shida.R;
@@ -51,6 +52,12 @@ public class AirQualityLevelRulesTest {
         assertEquals(g.blendColors(you[0], you[1], 0.5f), g.colorAt(0.05f, 0.05f));
         int[] severe = g.levelSixColors;
         assertEquals(severe[1], g.colorAt(1f, 1f));
+    }
+
+    @Test
+    public void aGaugeOfGivenColoursRunsAlongThem() {
+        AirQualityGradient g = new AirQualityGradient(new int[]{Color.RED, Color.BLUE});
+        assertEquals(Color.rgb(128, 0, 128), g.colorAt(0.5f, 1f));
     }
 
     @Test
