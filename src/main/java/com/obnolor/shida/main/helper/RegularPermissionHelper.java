@@ -531,14 +531,10 @@ public class RegularPermissionHelper {
                     return;
                 }
 
-                // This passes each entry of dialogBean.permissions, which are Manifest permission
-                // names, through toZxPermissionKey via markPermissionSuccess.
-                for (String key : dialogBean.permissions) {
-                    markPermissionSuccess(key);
-                }
+                markPermissionSuccess(key);
 
                 // Only a list with more than one entry reports success. With exactly one entry,
-                // the loop above has already run but neither the callback nor the statistic is
+                // the success above is stored but neither the callback nor the statistic is
                 // told.
                 if (shouldShowRequestPermissionList.size() > 1) {
                     if (callback != null) {
