@@ -231,8 +231,10 @@ public class ImageOptions implements Cloneable {
         if (other.allowHardware != null) {
             merged.allowHardware = other.allowHardware;
         }
-        // Always taken from other, even when other kept the CENTER_INSIDE default.
-        merged.scaleType = other.scaleType;
+        // A CENTER_INSIDE in other, the default, cannot reset another scale type.
+        if (other.scaleType != ImageView.ScaleType.CENTER_INSIDE) {
+            merged.scaleType = other.scaleType;
+        }
         return merged;
     }
 
