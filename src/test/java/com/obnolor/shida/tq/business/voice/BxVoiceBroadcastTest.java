@@ -2,6 +2,8 @@ package com.obnolor.shida.tq.business.voice;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -57,6 +60,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.aldazo.MediaPlayerHelper;
+import app.aldazo.WeatherLoader;
 
 /**
  * The voice page opened to play today's forecast (route /voicenew/VoiceNewActivity, play type 80):
@@ -184,6 +188,17 @@ public class BxVoiceBroadcastTest {
         activity.getSupportFragmentManager().beginTransaction().replace(first.getId(), again).commitNow();
         again.initCurrentData(0);
         assertTrue(settleUntil(() -> again.adapter.getItemCount() > 0, 30000));
+    }
+
+    @Test
+    public void aClosedVoicePageIsNotKeptByTheWeatherLoader() throws Exception {
+        ARouter.getInstance().build("/voicenew/VoiceNewActivity").withInt("playType", 82).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(Class.forName(intent.getComponent()
+                .getClassName()).asSubclass(Activity.class), intent).setup();
+        assertSame(page.get(), WeatherLoader.getInstance().activity);
+        page.pause().stop().destroy();
+        assertNull(WeatherLoader.getInstance().activity);
     }
 
     /** The voice page (route /voicenew/VoiceNewActivity) opened with the play type. */

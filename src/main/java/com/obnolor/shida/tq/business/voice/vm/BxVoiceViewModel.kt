@@ -336,6 +336,15 @@ class BxVoiceViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** The shared loader lets go of this page's activity and cards once the page is gone for good. */
+    override fun onCleared() {
+        val loader = WeatherLoader.getInstance()
+        if (loader.view === weatherView) {
+            loader.view = null
+            loader.activity = null
+        }
+    }
+
     /** The video ad shown around a broadcast; the app runs without an ad SDK, so none is loaded. */
     fun preloadVideoAd(activity: Activity?) {
     }
