@@ -2,7 +2,10 @@ package com.zalrilor.libary.utils.blowfish;
 
 import android.text.TextUtils;
 
+import com.zalrilor.libary.utils.TsMmkvUtils;
+
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import cipher.BlowFish;
@@ -14,9 +17,10 @@ public enum BlowFishEnum {
     INSTANCE;
 
     /**
-     * The password of getBlowFish() without arguments.
+     * The settings key of the password of getBlowFish() without arguments: made at random on first
+     * use and kept in this install's settings.
      */
-    public static final String DEFAULT_PASSWORD = "zalrilor_libary";
+    public static final String DEFAULT_PASSWORD_KEY = "blowfish_default_password";
 
     private final Map<String, BlowFish> ciphers = new ConcurrentHashMap<>();
 
@@ -36,6 +40,11 @@ public enum BlowFishEnum {
     }
 
     public static BlowFish getBlowFish() {
-        return getBlowFish(DEFAULT_PASSWORD);
+        String password = TsMmkvUtils.getInstance().getString(DEFAULT_PASSWORD_KEY, "");
+        if (TextUtils.isEmpty(password)) {
+            password = UUID.randomUUID().toString();
+            TsMmkvUtils.getInstance().putString(DEFAULT_PASSWORD_KEY, password);
+        }
+        return getBlowFish(password);
     }
 }
