@@ -12,6 +12,8 @@ interface BxVoicePlayMonthService : IProvider {
     fun hasVoicePlayEntity(areaCode: String): Boolean
     fun removeVoicePlayEntity(areaCode: String)
     fun setVoicePlayListener(areaCode: String, listener: OsMediaVoicePlayListener)
+    /** 页面销毁时移除它在各地区设置的监听 */
+    fun removeVoicePlayListener(listener: OsMediaVoicePlayListener)
     fun playVoiceByAreaCode(areaCode: String)
     fun playVoiceByAreaCode(areaCode: String, fromOtherProcess: Boolean)
     fun stopPlayVoice()

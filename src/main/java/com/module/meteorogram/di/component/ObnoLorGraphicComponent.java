@@ -3,6 +3,7 @@ package com.module.meteorogram.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.module.meteorogram.activity.BxWeatherGraphicActivity;
+import com.module.meteorogram.di.module.ObnoLorGraphicModule;
 import com.module.meteorogram.mvp.contract.BxWeatherGraphicContract;
 
 import dagger.BindsInstance;
@@ -12,7 +13,7 @@ import dagger.Component;
  * Component of the weather graphic page; the view may be left out (null).
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class)
+@Component(modules = ObnoLorGraphicModule.class, dependencies = AppComponent.class)
 public interface ObnoLorGraphicComponent {
   void inject(BxWeatherGraphicActivity activity);
 

@@ -60,6 +60,12 @@ class BxVoicePlayDayPlugin private constructor() {
         }
     }
 
+    fun removeVoicePlayListener(listener: OsMediaVoicePlayListener) {
+        voicePlayServer?.apply {
+            removeVoicePlayListener(listener)
+        }
+    }
+
 
     fun deleteAttentionCity(deleteCity: AttentionCityEntity) {
         voicePlayServer?.apply {

@@ -61,4 +61,10 @@ class BxVoicePlayMonthPlugin private constructor() {
             setVoicePlayListener(areaCode, listener)
         }
     }
+
+    fun removeVoicePlayListener(listener: OsMediaVoicePlayListener) {
+        voicePlayServer?.apply {
+            removeVoicePlayListener(listener)
+        }
+    }
 }

@@ -201,6 +201,23 @@ public class BxVoiceBroadcastTest {
         assertNull(WeatherLoader.getInstance().activity);
     }
 
+    @Test
+    public void aClosedVoicePageNoLongerHearsTheNextBroadcast() throws Exception {
+        ARouter.getInstance().build("/voicenew/VoiceNewActivity").withInt("playType", 80).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<? extends Activity> closed = Robolectric.buildActivity(Class.forName(intent.getComponent()
+                .getClassName()).asSubclass(Activity.class), intent).setup().visible();
+        BxVoiceViewModel closedModel = new ViewModelProvider((ComponentActivity) closed.get()).get(BxVoiceViewModel.class);
+        assertTrue(settleUntil(() -> MediaPlayerHelper.isMainPlaying(), 30000));
+        closed.pause().stop().destroy();
+        assertEquals(Boolean.FALSE, closedModel.getDayPlay().getValue());
+
+        Activity again = open(80);
+        BxVoiceViewModel viewModel = new ViewModelProvider((ComponentActivity) again).get(BxVoiceViewModel.class);
+        assertTrue(settleUntil(() -> Boolean.TRUE.equals(viewModel.getDayPlay().getValue()), 30000));
+        assertEquals(Boolean.FALSE, closedModel.getDayPlay().getValue());
+    }
+
     /** The voice page (route /voicenew/VoiceNewActivity) opened with the play type. */
     private Activity open(int playType) throws ClassNotFoundException {
         ARouter.getInstance().build("/voicenew/VoiceNewActivity").withInt("playType", playType).navigation(app);

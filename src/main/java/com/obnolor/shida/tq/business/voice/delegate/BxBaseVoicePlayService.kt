@@ -57,6 +57,11 @@ abstract class BxBaseVoicePlayService(private val storeKey: String) {
         }
     }
 
+    /** A closed page's listener, wherever it was set. */
+    open fun removeVoicePlayListener(listener: OsMediaVoicePlayListener) {
+        listenerMap.values.forEach { it.remove(listener) }
+    }
+
     open fun playVoiceByAreaCode(areaCode: String) {
         playVoiceByAreaCode(areaCode, false)
     }

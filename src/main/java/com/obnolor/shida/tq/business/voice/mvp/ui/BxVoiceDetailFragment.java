@@ -933,6 +933,8 @@ public class BxVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     @Override
     public void onDestroy() {
         super.onDestroy();
+        BxVoicePlayDayPlugin.instance.removeVoicePlayListener(dayVoiceListener);
+        BxVoicePlayMonthPlugin.instance.removeVoicePlayListener(monthVoiceListener);
     }
 
     /**
